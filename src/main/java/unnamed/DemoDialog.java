@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.bradania.ui.GUIFactory;
+
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.HashMap;
+
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSeparator;
+import javax.swing.border.EmptyBorder;
+
+/**
+ * Modal trial-status dialog with Where to Buy and Activate buttons, plus Close on a line of its
+ * own.
+ */
+public class DemoDialog {
+
+  private JDialog         dialog;
+
+  public DemoDialog(JFrame parent, int daysInUse) {
+
+    // The true flag makes the dialog modal, so setVisible below blocks the constructor until the
+    // dialog closes.
+    dialog = new JDialog(parent, MessageCatalog.getInstance().getTitle(MessageCatalog.DEMO_STATE), true);
+
+    // Trial length in days.
+    final int TRIAL_DAYS = 5;
+
+    // Lets the anonymous listeners pass this dialog to the static helpers.
+    final DemoDialog finalThis = this;
+
+    JPanel panel = new JPanel(new BorderLayout());
+    Box messageBox = new Box(BoxLayout.Y_AXIS);
+
+    String[] message;
+
+    HashMap messageProperty = new HashMap();
+
+    int daysRemaining = TRIAL_DAYS - daysInUse;
+    if (daysRemaining == TRIAL_DAYS) {
+      message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_LAST_DAY);
+    } else {
+      // For example, daysInUse 2 gives 3, which fills the DAYS_REMAINING placeholder as the text
+      // "3".
+      messageProperty.put("DAYS_REMAINING", daysRemaining + "");
+      message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_STATE, messageProperty);
+    }
+
+    messageBox.add(GUIFactory.createLeftJustifiedBox(message));
+    messageBox.add(Box.createVerticalStrut(20));
+
+    JButton purchaseButton = new JButton("Where to Buy");
+    purchaseButton.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        purchase(finalThis);
+      }
+    });
+
+    purchaseButton.addKeyListener(new KeyListener() {
+      public void keyPressed(KeyEvent e) {
+        if (e.getKeyCode() == 10) {
+          purchase(finalThis);
+        }
+      }
+
+      public void keyReleased(KeyEvent e) {
+      }
+
+      public void keyTyped(KeyEvent e) {
+      }
+    });
+
+    JButton activateButton = new JButton("Activate");
+    activateButton.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        activate(finalThis);
+      }
+    });
+
+    activateButton.addKeyListener(new KeyListener() {
+      public void keyPressed(KeyEvent e) {
+        if (e.getKeyCode() == 10) {
+          activate(finalThis);
+        }
+      }
+
+      public void keyReleased(KeyEvent e) {
+      }
+
+      public void keyTyped(KeyEvent e) {
+      }
+    });
+
+    messageBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {purchaseButton,
+                                                                           activateButton}, 10));
+
+    JButton closeButton = new JButton("Close");
+    closeButton.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        getDialog(finalThis).dispose();
+      }
+    });
+
+    closeButton.addKeyListener(new KeyListener() {
+      public void keyPressed(KeyEvent e) {
+        if (e.getKeyCode() == 10) {
+          getDialog(finalThis).dispose();
+        }
+      }
+
+      public void keyReleased(KeyEvent e) {
+      }
+
+      public void keyTyped(KeyEvent e) {
+      }
+    });
+
+    messageBox.add(Box.createVerticalStrut(10));
+    messageBox.add(new JSeparator());
+    messageBox.add(Box.createVerticalStrut(5));
+    // Close sits below the separator, apart from the purchase and activate line.
+    messageBox.add(GUIFactory.createRightJustifiedComponentLine(closeButton));
+
+    panel.add(messageBox, BorderLayout.NORTH);
+    panel.setBorder(new EmptyBorder(10, 10, 10, 10));
+
+    dialog.setLocationRelativeTo(parent);
+
+    // Fixed width of 425, and height of 190 plus 10 px per message line. Four lines give 425 x
+    // 230.
+    dialog.setSize(425, 190 + (message.length * 10));
+    dialog.getContentPane().add(panel, BorderLayout.NORTH);
+    dialog.setVisible(true);
+
+  }
+
+  /**
+   * Both actions close the trial dialog before handing over to the controller.
+   */
+  private final void doPurchase() {
+    dialog.dispose();
+    ControllerRegistry.getPurchaseProductController().purchaseProduct();
+  }
+
+  private final void doActivate() {
+    dialog.dispose();
+    ControllerRegistry.getActivationController().startActivation();
+  }
+
+  public static void purchase(DemoDialog purchaseDialog) {
+    purchaseDialog.doPurchase();
+  }
+
+  public static void activate(DemoDialog purchaseDialog) {
+    purchaseDialog.doActivate();
+  }
+
+  private static JDialog getDialog(DemoDialog purchaseDialog) {
+    return purchaseDialog.dialog;
+  }
+}
