@@ -645,7 +645,7 @@ public class ActivationManager extends LicenseServiceBase {
                         activeFulfillments != null && activeFulfillments.length > 0){
                     //display force return options dialog
                     
-                    boolean hasMachineNames = true;
+                    boolean hasMachineNames = false;
                     for (int i = 0; i < activeFulfillments.length; i++){
                         if (activeFulfillments[i].getMachineName() != null &&
                                 activeFulfillments[i].getMachineName().trim().length() > 0){

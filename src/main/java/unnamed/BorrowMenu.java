@@ -71,7 +71,7 @@ public class BorrowMenu extends JMenu implements LicenseTypeChangeListener
   {
     try
     {
-      LicenseControllers.getBorrowableLicenseController().borrowLicense();
+      ControllerRegistry.getBorrowableLicenseController().borrowLicense();
     }
     catch (BorrowMenuException bme)
     {
@@ -85,7 +85,7 @@ public class BorrowMenu extends JMenu implements LicenseTypeChangeListener
   {
     try
     {
-      LicenseControllers.getBorrowableLicenseController().returnBorrowedLicense();
+      ControllerRegistry.getBorrowableLicenseController().returnBorrowedLicense();
     }
     catch (BorrowMenuException bme)
     {

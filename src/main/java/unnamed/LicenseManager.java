@@ -747,7 +747,7 @@ public class LicenseManager extends LicenseServiceBase {
 		private FeatureInfo feature;
 		private FeatureInfo demoFeature;
 		private ProgressDialog waitDialog = null;
-		private LicenseState resultState;
+		private LicenseState resultState = LicenseState.UNLICENSED_STATE;
 		private LicenseErrorCode resultErrorCode = LicenseErrorCode.NO_ERROR;
 
 		public LicenseCheckWorker(FeatureInfo feature, FeatureInfo demoFeature) {

@@ -45,10 +45,10 @@ public class LicenseMenu extends JMenu implements LicenseTypeChangeListener
           // directly.
           if (LicensePropertyManager.getInstance().getLicenseProperties().getLicenseType() == LicenseState.DEMO_STATE)
           {
-            LicenseControllers.getLicenseStateController().recheckLicenseState(
+            ControllerRegistry.getLicenseStateController().recheckLicenseState(
                 LicenseState.DEMO_STATE);
           }
-          LicenseControllers.getLicenseStateController().showLicenseState(
+          ControllerRegistry.getLicenseStateController().showLicenseState(
               LicensePropertyManager.getInstance().getLicenseProperties().getLicenseType());
         }
       });
@@ -64,7 +64,7 @@ public class LicenseMenu extends JMenu implements LicenseTypeChangeListener
           try
           {
             // A LicenseActionException from any menu action is dropped without feedback.
-            LicenseControllers.getActivationController().startActivation();
+            ControllerRegistry.getActivationController().startActivation();
           }
           catch (LicenseActionException lae)
           {
@@ -80,7 +80,7 @@ public class LicenseMenu extends JMenu implements LicenseTypeChangeListener
         {
           try
           {
-            LicenseControllers.getDeactivationController().returnLicense();
+            ControllerRegistry.getDeactivationController().returnLicense();
           }
           catch (LicenseActionException lae)
           {
@@ -102,7 +102,7 @@ public class LicenseMenu extends JMenu implements LicenseTypeChangeListener
         {
           try
           {
-            LicenseControllers.getUpdateContactInfoController().updateContactInformation();
+            ControllerRegistry.getUpdateContactInfoController().updateContactInformation();
           }
           catch (LicenseActionException lae)
           {
@@ -118,7 +118,7 @@ public class LicenseMenu extends JMenu implements LicenseTypeChangeListener
         {
           try
           {
-            LicenseControllers.getPurchaseProductController().purchaseProduct();
+            ControllerRegistry.getPurchaseProductController().purchaseProduct();
           }
           catch (LicenseActionException lae)
           {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bradania.licensing.LicensePropertyManager;
-import com.bradania.licensing.server.activation.ServedActivationModelManager;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -77,8 +76,8 @@ public class LicenseRepairer extends LicenseServiceBase {
 
         //ASR file is not found
         if (repairShortCode.equals(ERROR_CODE_50030)) {
-          new MessageDialog(ServedActivationModelManager.
-                            getInstance().getFrame(),
+          new MessageDialog(LicensePropertyManager.
+                            getInstance().getProductProperties().getFrame(),
                             MessageCatalog.getInstance().
                             getTitle(MessageCatalog.
               ASR_FILE_NOT_FOUND_FOR_MANUAL_REPAIR),
@@ -88,8 +87,8 @@ public class LicenseRepairer extends LicenseServiceBase {
 
         }
         else {
-          new MessageDialog(ServedActivationModelManager.
-                            getInstance().getFrame(),
+          new MessageDialog(LicensePropertyManager.
+                            getInstance().getProductProperties().getFrame(),
                             MessageCatalog.getInstance().
                             getTitle(MessageCatalog.
               UNKNOWN_ERROR_WITH_ERROR_CODE_UNSERVED),

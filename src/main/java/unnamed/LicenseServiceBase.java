@@ -47,7 +47,7 @@ public abstract class LicenseServiceBase {
         String username = "";
         String password = "";
 //Get User name and password
-        String userNamePassword = AppEntryReader.getAppEntry();
+        String userNamePassword = RsaKeyCipher.getAppEntry();
         if (userNamePassword != null && userNamePassword.length() > 1) {
           String[] userAndPass = userNamePassword.split("\\s");
           if (userAndPass.length > 1) {

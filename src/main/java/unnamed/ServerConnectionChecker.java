@@ -40,11 +40,11 @@ public class ServerConnectionChecker extends LicenseServiceBase {
         setConnected(false);
       }
 
-      getDialog().dispose();
       return null;
     }
 
     public void finished() {
+      getDialog().dispose();
     }
 
   }

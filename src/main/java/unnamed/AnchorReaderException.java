@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in AnchorProvider; nothing throws it.
+ */
+public class AnchorReaderException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ServedLicenseUserPermissions; nothing throws it.
+ */
+public class BeanAccessException extends RuntimeException {
+}

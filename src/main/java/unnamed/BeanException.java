@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ForceReturnInfo; nothing throws it.
+ */
+public class BeanException extends RuntimeException {
+}

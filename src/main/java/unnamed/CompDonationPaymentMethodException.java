@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in CompDonationPaymentMethod; nothing throws it.
+ */
+public class CompDonationPaymentMethodException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in UpdateContactInfoWizard; nothing throws it.
+ */
+public class ContactException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in RsaKeyCipher; nothing throws it.
+ */
+public class CryptoException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ClientServerPropertiesDialog and LicenseManager; nothing throws it.
+ */
+public class DialogException extends RuntimeException {
+}

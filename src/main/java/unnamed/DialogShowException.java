@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ActivationManager; nothing throws it.
+ */
+public class DialogShowException extends RuntimeException {
+}

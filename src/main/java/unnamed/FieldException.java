@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ActivationIdPanel; nothing throws it.
+ */
+public class FieldException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in RepairPanel; nothing throws it.
+ */
+public class FieldException2 extends RuntimeException {
+}

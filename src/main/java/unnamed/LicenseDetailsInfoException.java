@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in LicenseDetailsInfoResponse; nothing throws it.
+ */
+public class LicenseDetailsInfoException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in LicenseInfoResponse; nothing throws it.
+ */
+public class LicenseInfoException extends RuntimeException {
+}

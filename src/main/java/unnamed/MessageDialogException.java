@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in MessageDialog; nothing throws it.
+ */
+public class MessageDialogException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in Result; nothing throws it.
+ */
+public class ResultException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in SecureKeyStore; nothing throws it.
+ */
+public class SecureKeyException extends RuntimeException {
+}

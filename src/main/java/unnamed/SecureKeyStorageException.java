@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in SecureKeyController; nothing throws it.
+ */
+public class SecureKeyStorageException extends RuntimeException {
+}

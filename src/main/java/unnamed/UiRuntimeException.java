@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in ShortCodeActivator; nothing throws it.
+ */
+public class UiRuntimeException extends RuntimeException {
+}

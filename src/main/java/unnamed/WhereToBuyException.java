@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Caught in WhereToBuyDialog; nothing throws it.
+ */
+public class WhereToBuyException extends RuntimeException {
+}
