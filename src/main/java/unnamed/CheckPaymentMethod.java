@@ -106,10 +106,10 @@ public class CheckPaymentMethod
     {
     	try{
         typeDesc = new TypeDesc(CheckPaymentMethod.class, true);
-        typeDesc.setXmlType(new QName("http://licensing-services.example/", "CheckPaymentMethod"));
+        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "CheckPaymentMethod"));
         ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("checkNumber");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "CheckNumber"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "CheckNumber"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         // The element may be left out, but it may not carry xsi:nil.
         elemField.setMinOccurs(0);

@@ -138,10 +138,10 @@ public class CompDonationPaymentMethod
     static
     {	try{
         typeDesc = new TypeDesc(CompDonationPaymentMethod.class, true);
-        typeDesc.setXmlType(new QName("http://licensing-services.example/", "CompDonationPaymentMethod"));
+        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "CompDonationPaymentMethod"));
         ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("reason");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "Reason"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "Reason"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         // The reason element may be left out, but it may not carry xsi:nil.
         elemField.setMinOccurs(0);

@@ -167,37 +167,37 @@ public class ContactUpdateInformation
     {
     	try{
         typeDesc = new TypeDesc(ContactUpdateInformation.class, true);
-        typeDesc.setXmlType(new QName("http://licensing-services.example/", "ContactUpdateInformation"));
+        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "ContactUpdateInformation"));
         ElementDesc elemField = new ElementDesc();
         // Field names must match the bean properties (isViaEmail and setViaEmail) for the bean
         // serializer to find them. The XML names are the capitalised forms.
         elemField.setFieldName("viaEmail");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "ViaEmail"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "ViaEmail"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         // Primitive booleans always hold a value, so every flag element is declared not nillable.
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("viaMail");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "ViaMail"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "ViaMail"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("viaPhone");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "ViaPhone"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "ViaPhone"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("upgradesAndUpdates");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "UpgradesAndUpdates"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "UpgradesAndUpdates"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("newsAndPromotions");
-        elemField.setXmlName(new QName("http://licensing-services.example/", "NewsAndPromotions"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "NewsAndPromotions"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);

@@ -117,12 +117,12 @@ public class CurrentApplicationBuild implements Serializable {
     }
 
     static {
-        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.vendor.example/", "CurrentApplicationBuild"));
+        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "CurrentApplicationBuild"));
         ElementDesc elemField = new ElementDesc();
         // The field name must match the bean property. The XML name differs from it by an initial
         // capital.
         elemField.setFieldName("applicationName");
-        elemField.setXmlName(new QName("http://licensingwebservices.licensing.vendor.example/", "ApplicationName"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "ApplicationName"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         // minOccurs 0 lets the element be absent. With nillable false, a null field is left out
         // rather than sent as nil.
@@ -131,14 +131,14 @@ public class CurrentApplicationBuild implements Serializable {
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("applicationVersion");
-        elemField.setXmlName(new QName("http://licensingwebservices.licensing.vendor.example/", "ApplicationVersion"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "ApplicationVersion"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new ElementDesc();
         elemField.setFieldName("buildNumber");
-        elemField.setXmlName(new QName("http://licensingwebservices.licensing.vendor.example/", "BuildNumber"));
+        elemField.setXmlName(new QName("http://licensingwebservices.licensing.bradania.com/", "BuildNumber"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);

@@ -56,7 +56,7 @@ public class EPProductLicensingSecuredServiceLocator extends org.apache.axis.cli
      */
     public unnamed.EPProductLicensingSecuredServiceSoap getEPProductLicensingSecuredServiceSoap(java.net.URL portAddress) throws ServiceException {
         try {
-            LicensingWebServiceStub _stub = new LicensingWebServiceStub(portAddress, this);
+            LicensingServiceStub _stub = new LicensingServiceStub(portAddress, this);
             // The port name comes from the WSDD service name, which may have been changed by its
             // setter.
             _stub.setPortName(getEPProductLicensingSecuredServiceSoapWSDDServiceName());
@@ -122,7 +122,7 @@ public class EPProductLicensingSecuredServiceLocator extends org.apache.axis.cli
         try {
             // isAssignableFrom also matches subinterfaces of the endpoint interface.
             if (unnamed.EPProductLicensingSecuredServiceSoap.class.isAssignableFrom(serviceEndpointInterface)) {
-                LicensingWebServiceStub _stub = new LicensingWebServiceStub(new java.net.URL(EPProductLicensingSecuredServiceSoap_address), this);
+                LicensingServiceStub _stub = new LicensingServiceStub(new java.net.URL(EPProductLicensingSecuredServiceSoap_address), this);
                 _stub.setPortName(getEPProductLicensingSecuredServiceSoapWSDDServiceName());
                 return _stub;
             } else if (unnamed.EPProductLicensingSecuredServiceSoap.class.isAssignableFrom(serviceEndpointInterface)) {

@@ -45,7 +45,7 @@ public class ForceReturnDialog
     private Window owner;
     private boolean continueFlag;
     private boolean noForceReturnFlag;
-    private LicensingService service;
+    private EPProductLicensingSecuredServiceSoap service;
     private String selectedFulfillmentId;
     private String selectedComputerName;
     /**
@@ -69,7 +69,7 @@ public class ForceReturnDialog
     public ForceReturnDialog(JFrame owner, String title,
         String[] fulfillmentLabel, String[] warnings,
         String licensableFeatureId, Fulfillment[] fulfillments,
-        LicensingService service) {
+        EPProductLicensingSecuredServiceSoap service) {
         super();
 
         // Owned by the given window so it centres on it. buildLayout does not return until this
@@ -87,7 +87,7 @@ public class ForceReturnDialog
     public ForceReturnDialog(JDialog owner, String title,
         String[] fulfillmentLabel, String[] warnings,
         String licensableFeatureId, Fulfillment[] fulfillments,
-        LicensingService service) {
+        EPProductLicensingSecuredServiceSoap service) {
         super();
 
         dialog = new JDialog(owner);
@@ -106,7 +106,7 @@ public class ForceReturnDialog
     public ForceReturnDialog(JDialog owner, String title,
         String[] fulfillmentLabel, String[] warnings,
         String licensableFeatureId, Fulfillment[] fulfillments,
-        LicensingService service, int availableActivationFlag) {
+        EPProductLicensingSecuredServiceSoap service, int availableActivationFlag) {
         super();
 
         dialog = new JDialog(owner);

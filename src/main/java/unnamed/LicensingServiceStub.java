@@ -38,7 +38,7 @@ import org.apache.axis.utils.JavaUtils;
  * fixed index of _operations. The constructor queues one type mapping per bean, enum and array
  * type, and createCall registers them on the first Call.
  */
-public class LicensingServiceStub extends Stub implements LicensingService {
+public class LicensingServiceStub extends Stub implements EPProductLicensingSecuredServiceSoap {
     /**
      * The four vectors are parallel lists: entry i of javaTypes, xmlTypes, serializers and
      * deserializers together describe one mapping. createCall reads all four at the same index, so

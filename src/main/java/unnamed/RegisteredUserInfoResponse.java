@@ -37,7 +37,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
      * included.
      */
     public RegisteredUserInfoResponse(
-            RecoverResult result,
+            ErrorResponse result,
             RegisteredUserInformation m_RegisteredUserInformation,
             RegisteredUserInformation registeredUserInfo,
             boolean previouslyRegistered) {

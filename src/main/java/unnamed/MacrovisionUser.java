@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+/**
+ * Axis bean for a FlexNet user of the tracker (synchronizeUsersTableForFeature). No property
+ * is used.
+ */
+public class MacrovisionUser implements Serializable {
+    public MacrovisionUser() {
+    }
+
+    private static TypeDesc typeDesc = new TypeDesc(MacrovisionUser.class, true);
+
+    static {
+        typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "MacrovisionUser"));
+    }
+
+    public static TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    public static Serializer getSerializer(String mechType, Class javaType, QName xmlType) {
+        return new BeanSerializer(javaType, xmlType, typeDesc);
+    }
+
+    public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType) {
+        return new BeanDeserializer(javaType, xmlType, typeDesc);
+    }
+}
