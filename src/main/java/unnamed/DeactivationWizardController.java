@@ -113,7 +113,7 @@ public class DeactivationWizardController extends EPWizardController {
                 String title = WizardText.getInstance().getTitle(WizardText.CANCEL_MANUAL_DEACTIVATION_CONFIRMATION);
                 String[] text = WizardText.getInstance().getText(WizardText.CANCEL_MANUAL_DEACTIVATION_CONFIRMATION);
                 this.canceled = new ConfirmDialog(this.parent, title, text).canContinue();
-                this.shortCodeController.cancelShortCodeASRReturn();
+                if (this.canceled) this.shortCodeController.cancelShortCodeASRReturn();
                 return (this.canceled);
             }
         } catch (WizardStateException w) {

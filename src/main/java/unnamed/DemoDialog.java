@@ -46,12 +46,12 @@ public class DemoDialog {
 
     HashMap messageProperty = new HashMap();
 
-    int daysRemaining = TRIAL_DAYS - daysInUse;
-    if (daysRemaining == TRIAL_DAYS) {
+    // The caller passes the days remaining (LicenseProperties.getDaysRemaining()).
+    int daysRemaining = daysInUse;
+    if (daysRemaining == 0) {
       message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_LAST_DAY);
     } else {
-      // For example, daysInUse 2 gives 3, which fills the DAYS_REMAINING placeholder as the text
-      // "3".
+      // For example, 3 days remaining fills the DAYS_REMAINING placeholder as the text "3".
       messageProperty.put("DAYS_REMAINING", daysRemaining + "");
       message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_STATE, messageProperty);
     }

@@ -60,7 +60,7 @@ public class LicenseActivationWizard extends EPWizardController
      * Shown alone when only the name check fails, or appended as the last line after the email
      * message when both fail.
      */
-    private final String invalidNameMessage = "Fist/Last Name can not contain any of these characters !@#$%^&*()_=+[]{}\\|;:\",<>?/ and numbers 0-9";
+    private final String invalidNameMessage = "First/Last Name can not contain any of these characters !@#$%^&*()_=+[]{}\\|;:\",<>?/ and numbers 0-9";
 
     public LicenseActivationWizard ( JFrame parent )
     {
@@ -563,7 +563,7 @@ public class LicenseActivationWizard extends EPWizardController
         if ( confirmDialog.canContinue () && isActivatingDemo ( ) )
         	LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).setDemoActivationID ( null );
 
-        if (! this.isActivatingDemo() )
+        if (! this.isActivatingDemo() && confirmDialog.canContinue() )
             LicensePropertyManager.getInstance().setUserInfo( new RegisteredUserInformation ( ) );
 
         if (confirmDialog.canContinue() )

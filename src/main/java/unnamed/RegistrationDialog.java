@@ -71,7 +71,7 @@ public class RegistrationDialog extends JDialog
 			mainPanel.setBorder(new EmptyBorder(10, 10, 10, 10)); 
 			Box topPanel = new Box(BoxLayout.Y_AXIS); 
 			// The text is passed as an array, one array element per line.
-			topPanel.add(GUIFactory.createLeftJustifiedBox(new String[]{"Please take a moment to register with the License Server.", "\nRegistration is required to Check Out and Borrow Licenses.  When you", "have completed the following form, please press the \"Register\" button.\""})); 
+			topPanel.add(GUIFactory.createLeftJustifiedBox(new String[]{"Please take a moment to register with the License Server.", "\nRegistration is required to Check Out and Borrow Licenses.  When you", "have completed the following form, please press the \"Register\" button."})); 
 			topPanel.add(Box.createVerticalStrut(10)); 
 			JComponent[] labels = new JComponent[] { new EPLabel("User Name:"), 
 				new EPRequiredLabel("Name:"), new EPRequiredLabel("Phone #:"), 
