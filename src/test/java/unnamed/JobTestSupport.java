@@ -55,13 +55,19 @@ public class JobTestSupport {
      */
     public static void load(boolean licensedModel, String folder) throws Exception {
         startServer();
+        load(licensedModel, folder, "localhost:" + server.getHttpsPort());
+    }
+
+    /** As load, with the licensing server name given, e.g. a closed port for a server that can't be reached. */
+    public static void load(boolean licensedModel, String folder, String licenseServerName) throws Exception {
+        startServer();
         Properties config = new Properties();
         config.load(new java.io.FileInputStream(licensedModel ? "example/licensed.properties" : "example/served.properties"));
         File dir = new File("target/" + folder);
         delete(dir);
         config.setProperty("LICENSING_FILE_DIRECTORY_WINDOWS", dir.getPath() + "/");
         config.setProperty("LICENSING_FILE_DIRECTORY_MAC", dir.getPath() + "/");
-        config.setProperty("LICENSE_SERVER_NAME", "localhost:" + server.getHttpsPort());
+        config.setProperty("LICENSE_SERVER_NAME", licenseServerName);
         File file = new File("target/" + folder + ".properties");
         FileWriter out = new FileWriter(file);
         config.store(out, null);
@@ -70,9 +76,25 @@ public class JobTestSupport {
         new LicensingConfigurationFactory(file.getPath(), frame, licensedModel);
     }
 
-    /** Writes the client server properties of the served model, as the settings dialog would. */
-    public static void writeServerProperties(String folder) throws Exception {
-        ServerProperties properties = new ServerProperties("target/" + folder + "/EPClientServerProperties.properties");
+    /**
+     * Starts behind a passed licence check of the licensed model: stores what the check stores
+     * (activation ID, activated, last-known and current type, checked-out product) through the
+     * library's setters and sends the LICENSED type event the check sends.
+     */
+    public static void startLicensed(String activationId) {
+        com.bradania.licensing.LicensePropertyManager manager = com.bradania.licensing.LicensePropertyManager.getInstance();
+        com.bradania.licensing.config.LicenseProperties properties = manager.getLicenseProperties();
+        properties.setActivationID(activationId);
+        properties.setBeenActivated(true);
+        properties.setLastKnownLicenseType(LicenseState.LICENSED_STATE);
+        properties.setLicenseType(LicenseState.LICENSED_STATE);
+        properties.setCheckedOutProductIDForTS(manager.getProductProperties().getLicensableFeature().getProductIDForCheckedOutFeature());
+        manager.getLicenseTypeChangeEventManager().notiftyLicenseTypeChangeListeners(LicenseState.LICENSED_STATE);
+    }
+
+    /** Writes the loaded served model's client server properties, as the settings dialog would. */
+    public static void writeServerProperties() throws Exception {
+        ServerProperties properties = com.bradania.licensing.LicensePropertyManager.getInstance().getClientServerProperties();
         properties.setServerName("localhost:" + server.getHttpPort());
         properties.setServerPort("27000");
         properties.saveProperties();
@@ -107,6 +129,14 @@ public class JobTestSupport {
             Thread.sleep(100);
         }
         throw new AssertionError("no window showing " + text + "; showing: " + showing());
+    }
+
+    /** Waits until the event thread has handled every event queued so far, e.g. what follows a closed dialog. */
+    public static void waitForEvents() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
     }
 
     /** Waits until no showing window has the given text in its title or text. */
@@ -187,6 +217,37 @@ public class JobTestSupport {
             Thread.sleep(100);
         }
         throw new AssertionError("no enabled button " + buttonText + " in " + text(c));
+    }
+
+    /** The showing button with the given text, once the event thread is idle, to read whether it is enabled. */
+    public static AbstractButton button(Container c, String buttonText) throws Exception {
+        waitForEvents();
+        for (Component child : components(c)) {
+            if (child instanceof AbstractButton && child.isShowing()
+                    && buttonText.equals(((AbstractButton) child).getText().trim())) {
+                return (AbstractButton) child;
+            }
+        }
+        throw new AssertionError("no button " + buttonText + " in " + text(c));
+    }
+
+    /** Chooses the enabled item with the given text from a menu, as a user would. */
+    public static void choose(javax.swing.JMenu menu, String itemText) {
+        for (Component c : menu.getMenuComponents()) {
+            if (c instanceof javax.swing.JMenuItem && itemText.equals(((javax.swing.JMenuItem) c).getText())) {
+                final javax.swing.JMenuItem item = (javax.swing.JMenuItem) c;
+                if (!item.isEnabled()) {
+                    throw new AssertionError("menu item disabled: " + itemText);
+                }
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        item.doClick();
+                    }
+                });
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + itemText);
     }
 
     /** Types into the showing, editable text fields of a container, in order. */

@@ -165,7 +165,7 @@ public class JNIActivator {
     }
 
     /**
-     * A short code of twenty digits in groups of four, from a SHA-256 digest of the request kind,
+     * A short code of twenty-four digits (six groups of four, as the code panels show it), from a SHA-256 digest of the request kind,
      * the ASR file's content, the ID and the machine name. "-50030" when the ASR file is missing.
      */
     private String shortCode(String kind, String asrFile, String id) {
@@ -179,10 +179,7 @@ public class JNIActivator {
             md.update(("\n" + id + "\n" + getUniqueMachineName()).getBytes(StandardCharsets.UTF_8));
             byte[] digest = md.digest();
             StringBuilder code = new StringBuilder();
-            for (int i = 0; i < 20; i++) {
-                if (i > 0 && i % 4 == 0) {
-                    code.append('-');
-                }
+            for (int i = 0; i < 24; i++) {
                 code.append((digest[i] & 0xff) % 10);
             }
             return code.toString();
