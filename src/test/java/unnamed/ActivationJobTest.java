@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 
 import javax.swing.JMenu;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -26,21 +25,12 @@ public class ActivationJobTest extends JobTestSupport {
     public static void checkedUnlicensed() throws Exception {
         load(true, "activation");
         menu = LicensePropertyManager.getInstance().getLicenseMenu();
-        inBackground(() -> LicensePropertyManager.getInstance().checkLicense());
-        click(waitForWindow("has not been activated"), "Close");
-        waitForClose("has not been activated");
-        waitForEvents();
+        checkUnlicensed();
     }
 
     @After
-    public void closeDialogs() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w != frame) {
-                    w.dispose();
-                }
-            }
-        });
+    public void closeWindows() throws Exception {
+        closeDialogs();
         StandInServer.requests.clear();
     }
 

@@ -17,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import com.bradania.licensing.LicensePropertyManager;
 import com.bradania.licensing.LicensingConfigurationFactory;
 
 import standin.StandInServer;
@@ -135,6 +136,31 @@ public class JobTestSupport {
     public static void waitForEvents() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+            }
+        });
+    }
+
+    /** Runs the licence check at start as the product does, to the unlicensed dialog, and closes it. */
+    public static void checkUnlicensed() throws Exception {
+        inBackground(new Runnable() {
+            public void run() {
+                LicensePropertyManager.getInstance().checkLicense();
+            }
+        });
+        click(waitForWindow("has not been activated"), "Close");
+        waitForClose("has not been activated");
+        waitForEvents();
+    }
+
+    /** Closes every window but the product's frame. */
+    public static void closeDialogs() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                for (Window w : Window.getWindows()) {
+                    if (w != frame) {
+                        w.dispose();
+                    }
+                }
             }
         });
     }

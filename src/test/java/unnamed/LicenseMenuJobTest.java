@@ -43,13 +43,7 @@ public class LicenseMenuJobTest extends JobTestSupport {
         JMenu menu = LicensePropertyManager.getInstance().getLicenseMenu();
         assertEquals("Licensing", menu.getText());
         assertEquals("", enabled(menu));
-        inBackground(new Runnable() {
-            public void run() {
-                LicensePropertyManager.getInstance().checkLicense();
-            }
-        });
-        click(waitForWindow("has not been activated"), "Close");
-        waitForClose("has not been activated");
+        checkUnlicensed();
         assertEquals("License Details...|Activate...|Where to Buy", enabled(menu));
         choose(menu, "License Details...");
         Window dialog = waitForWindow("Product Not Activated");

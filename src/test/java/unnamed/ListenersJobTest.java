@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,15 +38,7 @@ public class ListenersJobTest extends JobTestSupport {
                 heard.add("type " + e.getLicenseType());
             }
         });
-        inBackground(new Runnable() {
-            public void run() {
-                LicensePropertyManager.getInstance().checkLicense();
-            }
-        });
-        Window dialog = waitForWindow("has not been activated");
-        click(dialog, "Close");
-        waitForClose("has not been activated");
-        waitForEvents();
+        checkUnlicensed();
         assertEquals(Arrays.asList("plain false", "hashed false", "type UNLICENSED_STATE"), heard);
         assertEquals("EXAMPLE_PRO", events.get(0).getFeature().getFeatureName());
         assertSame(events.get(0), events.get(1));

@@ -30,21 +30,12 @@ public class WizardNavigationTest extends JobTestSupport {
         load(true, "wizardnavigation", "localhost:1");
         Files.write(Paths.get("target/wizardnavigation/shortcode.asr"), "ASR template".getBytes());
         menu = LicensePropertyManager.getInstance().getLicenseMenu();
-        inBackground(() -> LicensePropertyManager.getInstance().checkLicense());
-        click(waitForWindow("has not been activated"), "Close");
-        waitForClose("has not been activated");
-        waitForEvents();
+        checkUnlicensed();
     }
 
     @After
-    public void closeDialogs() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w != frame) {
-                    w.dispose();
-                }
-            }
-        });
+    public void closeWindows() throws Exception {
+        closeDialogs();
     }
 
     private static String enabled(Window wizard) throws Exception {
