@@ -55,12 +55,10 @@ public class ActivationIdPanel implements CaretListener
         Toolkit.getDefaultToolkit().beep();
       }
 
-      // If the clipboard has text, hand it to the panel as an activation ID.
+      // If the clipboard holds a whole 26-character activation ID, hand it to the panel.
       // Otherwise just do what JTextField would do.
-      if (clip != null && clip.toString() != null)
+      if (clip != null && clip.toString().length() == 26)
       {
-        // setText ignores text that is not exactly 26 characters. A paste of the wrong length then
-        // changes nothing and does not fall back to super.paste.
         setActivationID(clip.toString());
       }
       else

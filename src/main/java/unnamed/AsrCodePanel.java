@@ -85,8 +85,8 @@ public class AsrCodePanel extends JPanel implements CaretListener
     GUIFactory.formatEPField(codeField5);
 
     codeField6 = new EPTextField(new CodeDocument(4), "", 4);
-    // Only fields 1 to 5 report caret changes; typing in the sixth does not run caretUpdate.
     codeField6.setMaxLength(4);
+    codeField6.addCaretListener(this);
     GUIFactory.formatEPField(codeField6);
 
     // In six-field mode the panel starts disabled and uneditable until setEnabled(true) is called.
@@ -170,8 +170,8 @@ public class AsrCodePanel extends JPanel implements CaretListener
       {
       }
 
-      // Clipboard text of the wrong length for the mode is dropped without effect. Normal paste
-      // runs only when there is no string to read.
+      // Clipboard text of the whole code's length for the mode fills the fields. Other text, or no
+      // string to read, gets the normal paste.
       if (clip != null && clip.toString() != null)
       {
         if (isSixFieldMode(AsrCodePanel.this))
@@ -179,6 +179,10 @@ public class AsrCodePanel extends JPanel implements CaretListener
           if (clip.toString().length() == 24)
           {
             setCode(clip.toString());
+          }
+          else
+          {
+            super.paste();
           }
         }
         else
@@ -190,6 +194,10 @@ public class AsrCodePanel extends JPanel implements CaretListener
             {
               setCode(clip.toString());
             }
+            else
+            {
+              super.paste();
+            }
           }
           else
           {
@@ -197,6 +205,10 @@ public class AsrCodePanel extends JPanel implements CaretListener
             if (clip.toString().length() == 12)
             {
               setCode(clip.toString());
+            }
+            else
+            {
+              super.paste();
             }
           }
         }

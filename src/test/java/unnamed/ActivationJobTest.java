@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,13 +48,17 @@ public class ActivationJobTest extends JobTestSupport {
         return false;
     }
 
-    /** Job 6: the unlicensed dialog's Activate License opens the wizard; Next sends the number, which is refused. */
+    /**
+     * Job 6: the unlicensed dialog's Activate License opens the wizard; a group pasted into the first field stays
+     * there, a whole number fills all six; Next sends the number, which is refused.
+     */
     @Test
     public void onlineActivationIsRefusedAsInvalidLicenseNumber() throws Exception {
         inBackground(() -> LicensePropertyManager.getInstance().checkLicense());
         click(waitForWindow("has not been activated"), "Activate License");
         Window wizard = waitForWindow("Activate Your License");
-        type(wizard, "ABCD", "EFGH", "JKLM", "NPQR", "STUV", "7");
+        assertEquals("ABCD", paste(wizard, "ABCD").getText());
+        paste(wizard, "ABCD-EFGH-JKLM-NPQR-STUV-7");
         click(wizard, "Next");
         Window error = waitForWindow("Invalid License Number");
         assertTrue(text(error).contains("The License Number you entered is not valid."));

@@ -4,7 +4,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
@@ -276,14 +278,32 @@ public class JobTestSupport {
         throw new AssertionError("no menu item " + itemText);
     }
 
-    /** Types into the showing, editable text fields of a container, in order. */
-    public static void type(Container c, final String... values) throws Exception {
-        final List<JTextComponent> fields = new ArrayList<JTextComponent>();
+    /** The showing, editable text fields of a container, in order. */
+    private static List<JTextComponent> fields(Container c) {
+        List<JTextComponent> fields = new ArrayList<JTextComponent>();
         for (Component child : components(c)) {
             if (child instanceof JTextComponent && child.isShowing() && ((JTextComponent) child).isEditable()) {
                 fields.add((JTextComponent) child);
             }
         }
+        return fields;
+    }
+
+    /** Pastes text from the clipboard into the first showing, editable text field of a container, and returns that field. */
+    public static JTextComponent paste(Container c, String value) throws Exception {
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(value), null);
+        final JTextComponent field = fields(c).get(0);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                field.paste();
+            }
+        });
+        return field;
+    }
+
+    /** Types into the showing, editable text fields of a container, in order. */
+    public static void type(Container c, final String... values) throws Exception {
+        final List<JTextComponent> fields = fields(c);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 for (int i = 0; i < values.length; i++) {

@@ -17,7 +17,7 @@ import com.bradania.licensing.trustedstorage.JNIActivator;
 /** Job 6: phone activation with a short code, the licence server out of reach. */
 public class PhoneActivationJobTest extends JobTestSupport {
 
-    /** Job 6: the wizard shows the system details, then the trusted storage's request code; a wrong response is refused. */
+    /** Job 6: the wizard shows the system details, then the trusted storage's request code; a group pastes into the response; a wrong response is refused. */
     @Test
     public void phoneActivationShowsRequestCodeAndRefusesWrongResponse() throws Exception {
         load(true, "phoneactivation", "localhost:1");
@@ -33,6 +33,7 @@ public class PhoneActivationJobTest extends JobTestSupport {
         waitForWindow("Read the Phone Request below");
         String request = new JNIActivator().getShortCodeASR("target/phoneactivation/shortcode.asr");
         assertTrue(text(wizard).replaceAll("\\s", "").contains("PhoneRequest:" + request));
+        assertEquals("1234", paste(wizard, "1234").getText());
         type(wizard, "1234", "5678", "9012");
         click(wizard, "Finish");
         Window error = waitForWindow("Invalid Phone Response");
