@@ -202,8 +202,8 @@ public class ClientServerPropertiesDialog extends JDialog{
         box.add(GUIFactory.createRightJustifiedComponentLine(new JComponent[] {retryButton, cancelButton}, 10));
         
         // Assemble dialog
-        this.setLocationRelativeTo(LicensePropertyManager.getInstance().getProductProperties().getFrame());
         this.setSize(430, 340);
+        this.setLocationRelativeTo(LicensePropertyManager.getInstance().getProductProperties().getFrame());
         panel.add(box, BorderLayout.NORTH);
         panel.setBorder(new EmptyBorder(10,10,10,10));
         this.getContentPane().add(panel, BorderLayout.NORTH);

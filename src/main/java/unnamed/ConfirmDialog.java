@@ -34,7 +34,6 @@ public class ConfirmDialog {
 
     // The true flag makes the dialog modal.
     dialog = new JDialog(parent, title, true);
-    dialog.setLocationRelativeTo(parent);
     buildLayout(title, message);
 
   }
@@ -42,7 +41,6 @@ public class ConfirmDialog {
   public ConfirmDialog(JFrame parent, String title, String[] message) {
 
     dialog = new JDialog(parent, title, true);
-    dialog.setLocationRelativeTo(parent);
     buildLayout(title, message);
 
   }
@@ -128,7 +126,9 @@ public class ConfirmDialog {
     panel.setBorder(new EmptyBorder(10, 10, 10, 10));
 
     dialog.getContentPane().add(panel, BorderLayout.NORTH);
+    dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     dialog.pack();
+    dialog.setLocationRelativeTo(dialog.getOwner());
     // On a modal dialog this call blocks until a button disposes it.
     dialog.setVisible(true);
 

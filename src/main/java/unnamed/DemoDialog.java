@@ -134,11 +134,10 @@ public class DemoDialog {
     panel.add(messageBox, BorderLayout.NORTH);
     panel.setBorder(new EmptyBorder(10, 10, 10, 10));
 
-    dialog.setLocationRelativeTo(parent);
-
     // Fixed width of 425, and height of 190 plus 10 px per message line. Four lines give 425 x
     // 230.
     dialog.setSize(425, 190 + (message.length * 10));
+    dialog.setLocationRelativeTo(parent);
     dialog.getContentPane().add(panel, BorderLayout.NORTH);
     dialog.setVisible(true);
 

@@ -417,8 +417,8 @@ public class ForceReturnDialog
         // is sent.
         dialog.getContentPane().add(contentPanel, BorderLayout.NORTH);
         dialog.setModal(true);
-        dialog.setLocationRelativeTo(owner);
         dialog.pack();
+        dialog.setLocationRelativeTo(owner);
         dialog.setVisible(true);
     }
 

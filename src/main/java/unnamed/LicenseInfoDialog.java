@@ -407,11 +407,11 @@ public class LicenseInfoDialog {
         // The whole content sits in a scroll pane so it stays reachable if the resizable dialog is
         // shrunk below its packed size.
         JScrollPane scrollPainScrollable = new JScrollPane(mainPanel);
-        dialog.setLocationRelativeTo(owner);
         dialog.getContentPane().add(scrollPainScrollable);
         // pack() sizes the dialog to its content, including the 10-row cap and the 350x100 table
         // viewport.
         dialog.pack();
+        dialog.setLocationRelativeTo(owner);
         dialog.setResizable(true);
         dialog.setVisible(true);
     }

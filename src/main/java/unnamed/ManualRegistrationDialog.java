@@ -67,9 +67,9 @@ public class ManualRegistrationDialog {
        
         mainPanel.add(mainBox, BorderLayout.NORTH);
         mainPanel.setBorder(new EmptyBorder(10, 10, 10, 10));
-        dialog.setLocationRelativeTo(parent);
         // The size is fixed rather than packed. Content beyond 420x280 is not scrolled.
         dialog.setSize(420, 280);
+        dialog.setLocationRelativeTo(parent);
         dialog.getContentPane().add(mainPanel, BorderLayout.NORTH);
         // Modal, so the constructor blocks here until Close disposes the dialog.
         dialog.setVisible(true);

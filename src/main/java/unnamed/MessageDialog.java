@@ -128,11 +128,11 @@ public class MessageDialog {
       }
 
       dialog.getContentPane().add(panel, BorderLayout.NORTH);
-      dialog.setLocationRelativeTo(owner);
       dialog.setModal(true);
 
       // Sized from its content, unlike the dialogs that compute a size by hand.
       dialog.pack();
+      dialog.setLocationRelativeTo(owner);
 
       // Blocks until Close disposes the dialog.
       dialog.setVisible(true);

@@ -89,8 +89,8 @@ public class NoFeatureDialog extends JDialog {
 			mainBox.add(Box.createVerticalStrut(5));
 			mainBox.add(GUIFactory.createRightJustifiedComponentLine(new JComponent[] {configButton, cancelButton}, 10));
 			
-			this.setLocationRelativeTo(LicensePropertyManager.getInstance().getProductProperties().getFrame());
 			this.setSize(410, 225);
+			this.setLocationRelativeTo(LicensePropertyManager.getInstance().getProductProperties().getFrame());
 			mainPanel.add(mainBox, BorderLayout.NORTH);
 			mainPanel.setBorder(new EmptyBorder(10, 10, 10, 10));
 			this.getContentPane().add(mainPanel, BorderLayout.NORTH);

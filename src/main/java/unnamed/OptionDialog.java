@@ -108,9 +108,9 @@ public class OptionDialog {
 		box.add(Box.createVerticalStrut(10));
 		panel.add(box, "North");
 		panel.setBorder(new EmptyBorder(5, 5, 5, 5));
-		dialog.setLocationRelativeTo(frame);
 		dialog.getContentPane().add(panel, "North");
 		dialog.pack();
+		dialog.setLocationRelativeTo(frame);
 		// Keep this last, since it blocks until the dialog is disposed.
 		dialog.setVisible(true);
 	}

@@ -122,9 +122,9 @@ public class ProgressDialog extends Object
 
 
 
-      dialog.setLocationRelativeTo(owner);
       dialog.getContentPane().add(contentPanel, BorderLayout.NORTH);
       dialog.pack();
+      dialog.setLocationRelativeTo(owner);
    }
 
 

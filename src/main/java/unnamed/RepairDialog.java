@@ -50,6 +50,7 @@ public class RepairDialog
 		dialog = new JDialog(frame, MessageCatalog.getInstance().getTitle(
 			MessageCatalog.ONLINE_REPAIR), true); 
 		dialog.setSize(new Dimension(460, 320)); 
+		dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE); 
 		dialog.getContentPane().setLayout(new BorderLayout()); 
 		dialog.setLocationRelativeTo(frame); 
 		JPanel mainPanel = new JPanel(); 

@@ -113,11 +113,11 @@ public class ReturnConfirmationDialog
 		topBox.add(Box.createVerticalStrut(10)); 
 		mainPanel.add(topBox, BorderLayout.NORTH); 
 		mainPanel.setBorder(new EmptyBorder(10, 10, 10, 10)); 
-		dialog.setLocationRelativeTo(frame); 
 		dialog.getContentPane().add(mainPanel, BorderLayout.NORTH); 
 		// pack() must follow the content being added, so that the size fits the buttons and the
 		// catalog text.
 		dialog.pack(); 
+		dialog.setLocationRelativeTo(frame); 
 		dialog.setVisible(true); 
 	}
 	/**

@@ -268,9 +268,9 @@ public class UnlicensedDialog extends Object
       contentPanel.add(rootBox, BorderLayout.NORTH);
       contentPanel.setBorder(new EmptyBorder(10, 10, 10, 10));
 
-      dialog.setLocationRelativeTo(owner);
       dialog.getContentPane().add(contentPanel, BorderLayout.NORTH);
       dialog.pack();
+      dialog.setLocationRelativeTo(owner);
       // Blocks here until purchase, activate, close or title-bar close ends the modal loop.
       dialog.setVisible(true);
    }

@@ -97,10 +97,9 @@ public class WhereToBuyDialog
 		topBox.add(Box.createVerticalStrut(10)); 
 		mainPanel.add(topBox, BorderLayout.NORTH); 
 		mainPanel.setBorder(new EmptyBorder(10, 10, 10, 10)); 
-		// Positioning is computed from the dialog's size at the time of this call, and the size is
-		// set only on the next line.
-		dialog.setLocationRelativeTo(frame); 
+		// The size is set first, since positioning is computed from the dialog's size.
 		dialog.setSize(350, 210); 
+		dialog.setLocationRelativeTo(frame); 
 		dialog.getContentPane().add(mainPanel, BorderLayout.NORTH); 
 		dialog.setVisible(true); 
 	}
