@@ -23,10 +23,10 @@ public class Result
         return value;
       }
 
-      public void setValue(String string)
+      public void setValue(String value)
       {
         try{
-      	this.value = string;}catch(ResultException e){}
+      	this.value = value;}catch(ResultException e){}
       }
 
       public Boolean getStatus()
@@ -34,10 +34,10 @@ public class Result
         return status;
       }
 
-      public void setStatus(Boolean boolean1)
+      public void setStatus(Boolean status)
       {
           try{
-        	this.status = boolean1;}catch(ResultException e){}
+        	this.status = status;}catch(ResultException e){}
       }
 
     }
