@@ -69,7 +69,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
           fulfillmentID);
 
     }
-    catch (ServiceRuntimeException2 serviceRuntimeException) {
+    catch (ServiceRuntimeException serviceRuntimeException) {
     }
     return returnRequest;
   }
@@ -107,7 +107,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
         new MessageDialog(dialog, title, text);
       }
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
     return result;
   }
@@ -117,7 +117,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
     try {
       new ShortCodeReturnWorker(fulfillmentID, response, controller).start();
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
   }
 
@@ -129,7 +129,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
                                          getShortCodeASRFile(), null);
       success = true;
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
     return success;
   }
@@ -209,7 +209,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
         }
 
       }
-      catch (ServiceRuntimeException2 serviceRuntimeException2) {
+      catch (ServiceRuntimeException serviceRuntimeException) {
       }
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in ShortCodeActivator; nothing throws it.
  */
-public class ServiceRuntimeException2 extends RuntimeException {
+public class ServiceRuntimeException extends RuntimeException {
 }
