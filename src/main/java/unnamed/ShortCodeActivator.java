@@ -34,9 +34,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
       }
     }
 
-    String activationRequest = jniActivator.getShortCodeASR(asrFile);
-
-    return activationRequest;
+    return jniActivator.getShortCodeASR(asrFile);
   }
 
   /**
@@ -62,8 +60,6 @@ public class ShortCodeActivator extends LicenseServiceBase {
       String fulfillmentID = jniActivator.getFulfillmentIDFromActID(
           LicensePropertyManager.getInstance().getLicenseProperties().
           getCheckedOutProductIDForTS(), false);
-      String reason = "";
-
 
       returnRequest = jniActivator.getReturnShortCodeASR(asrFile,
           fulfillmentID);
@@ -186,7 +182,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
       return null;
     }
 
-    @Override()
+    @Override
     public void finished() {
       try {
         waitDialog.dispose();
