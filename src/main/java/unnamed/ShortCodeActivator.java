@@ -108,10 +108,10 @@ public class ShortCodeActivator extends LicenseServiceBase {
     return result;
   }
 
-  public void processShortCodeASRReturn(String fulfillmentID, String response,
+  public void processShortCodeASRReturn(String shortCode, String manualReturnCode,
       DeactivationWizardController controller) {
     try {
-      new ShortCodeReturnWorker(fulfillmentID, response, controller).start();
+      new ShortCodeReturnWorker(shortCode, manualReturnCode, controller).start();
     }
     catch (ServiceRuntimeException se) {
     }
