@@ -101,9 +101,9 @@ public class ServedLicenseClient {
         }
     }
     
-    public void checkIn(String fulfillmentID, String userName) {
+    public void checkIn(String userName, String featureName) {
         try {
-            serviceSoap.checkIn(fulfillmentID, userName, new Date().getTime());
+            serviceSoap.checkIn(userName, featureName, new Date().getTime());
         }
         catch (RemoteException ex) {
             ex.printStackTrace();
@@ -130,9 +130,9 @@ public class ServedLicenseClient {
         return fulfillmentID;
     }
     
-    public void returnBorrow(String fulfillmentID, String userName) {
+    public void returnBorrow(String userName, String featureName) {
         try {
-            serviceSoap.returnBorrow(fulfillmentID, userName, new Date().getTime());
+            serviceSoap.returnBorrow(userName, featureName, new Date().getTime());
         }
         catch (RemoteException ex) {
             ex.printStackTrace();
