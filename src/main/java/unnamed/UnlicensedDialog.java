@@ -135,10 +135,9 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Key code 10 is KeyEvent.VK_ENTER, so Enter on the focused button does the same
-                  // as a click. purchase() catches ActionFailedException itself, so no try is
-                  // needed here.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button does the same as a click. purchase() catches
+                  // ActionFailedException itself, so no try is needed here.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      purchase();
                   }
@@ -201,8 +200,8 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Enter (code 10) on the focused button activates, as a click does.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button activates, as a click does.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      activate();
                   }
@@ -240,8 +239,8 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Enter (code 10) on the focused button closes, as a click does.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button closes, as a click does.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      close();
                   }
