@@ -38,9 +38,6 @@ public class UnlicensedDialog extends Object
       
       String title;
       String[] message;
-      
-      int width  = 190;
-      int height = 345;
 
       // Never activated and no demo activation ID means a fresh install. Any other state, either
       // activated or with a demo ID, takes the else branch.
@@ -82,8 +79,6 @@ public class UnlicensedDialog extends Object
             {
                title   = MessageCatalog.getInstance().getTitle(MessageCatalog.EXPIRED_DEMO_LICENSE_N);
                message = MessageCatalog.getInstance().getText(MessageCatalog.EXPIRED_DEMO_LICENSE_N);
-               
-               height += 50;
             }
             else
             {
@@ -94,8 +89,6 @@ public class UnlicensedDialog extends Object
                title   = MessageCatalog.getInstance().getTitle(MessageCatalog.UNLICENSED_DEMO_ACTIVATED);
                message = MessageCatalog.getInstance().getText(MessageCatalog.UNLICENSED_DEMO_ACTIVATED, map);
             }
-      
-            height -= 175;
          }   
       }
 
