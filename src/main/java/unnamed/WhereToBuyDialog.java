@@ -103,9 +103,9 @@ public class WhereToBuyDialog
 		dialog.getContentPane().add(mainPanel, BorderLayout.NORTH); 
 		dialog.setVisible(true); 
 	}
-	public static JDialog getDialog(WhereToBuyDialog whereToBuyDialog0)
+	public static JDialog getDialog(WhereToBuyDialog whereToBuyDialog)
 	{
-		return whereToBuyDialog0.dialog; 
+		return whereToBuyDialog.dialog; 
 	}
 
 }
