@@ -34,9 +34,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
       }
     }
 
-    String activationRequest = jniActivator.getShortCodeASR(asrFile);
-
-    return activationRequest;
+    return jniActivator.getShortCodeASR(asrFile);
   }
 
   /**
@@ -62,14 +60,12 @@ public class ShortCodeActivator extends LicenseServiceBase {
       String fulfillmentID = jniActivator.getFulfillmentIDFromActID(
           LicensePropertyManager.getInstance().getLicenseProperties().
           getCheckedOutProductIDForTS(), false);
-      String reason = "";
-
 
       returnRequest = jniActivator.getReturnShortCodeASR(asrFile,
           fulfillmentID);
 
     }
-    catch (ServiceRuntimeException2 serviceRuntimeException) {
+    catch (ServiceRuntimeException serviceRuntimeException) {
     }
     return returnRequest;
   }
@@ -107,17 +103,17 @@ public class ShortCodeActivator extends LicenseServiceBase {
         new MessageDialog(dialog, title, text);
       }
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
     return result;
   }
 
-  public void processShortCodeASRReturn(String fulfillmentID, String response,
+  public void processShortCodeASRReturn(String shortCode, String manualReturnCode,
       DeactivationWizardController controller) {
     try {
-      new ShortCodeReturnWorker(fulfillmentID, response, controller).start();
+      new ShortCodeReturnWorker(shortCode, manualReturnCode, controller).start();
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
   }
 
@@ -129,7 +125,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
                                          getShortCodeASRFile(), null);
       success = true;
     }
-    catch (ServiceRuntimeException2 se) {
+    catch (ServiceRuntimeException se) {
     }
     return success;
   }
@@ -186,7 +182,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
       return null;
     }
 
-    @Override()
+    @Override
     public void finished() {
       try {
         waitDialog.dispose();
@@ -209,7 +205,7 @@ public class ShortCodeActivator extends LicenseServiceBase {
         }
 
       }
-      catch (ServiceRuntimeException2 serviceRuntimeException2) {
+      catch (ServiceRuntimeException serviceRuntimeException) {
       }
     }
 

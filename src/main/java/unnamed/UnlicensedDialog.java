@@ -38,9 +38,6 @@ public class UnlicensedDialog extends Object
       
       String title;
       String[] message;
-      
-      int width  = 190;
-      int height = 345;
 
       // Never activated and no demo activation ID means a fresh install. Any other state, either
       // activated or with a demo ID, takes the else branch.
@@ -82,8 +79,6 @@ public class UnlicensedDialog extends Object
             {
                title   = MessageCatalog.getInstance().getTitle(MessageCatalog.EXPIRED_DEMO_LICENSE_N);
                message = MessageCatalog.getInstance().getText(MessageCatalog.EXPIRED_DEMO_LICENSE_N);
-               
-               height += 50;
             }
             else
             {
@@ -94,8 +89,6 @@ public class UnlicensedDialog extends Object
                title   = MessageCatalog.getInstance().getTitle(MessageCatalog.UNLICENSED_DEMO_ACTIVATED);
                message = MessageCatalog.getInstance().getText(MessageCatalog.UNLICENSED_DEMO_ACTIVATED, map);
             }
-      
-            height -= 175;
          }   
       }
 
@@ -135,10 +128,9 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Key code 10 is KeyEvent.VK_ENTER, so Enter on the focused button does the same
-                  // as a click. purchase() catches ActionFailedException itself, so no try is
-                  // needed here.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button does the same as a click. purchase() catches
+                  // ActionFailedException itself, so no try is needed here.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      purchase();
                   }
@@ -201,8 +193,8 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Enter (code 10) on the focused button activates, as a click does.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button activates, as a click does.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      activate();
                   }
@@ -240,8 +232,8 @@ public class UnlicensedDialog extends Object
                
                public void keyPressed(KeyEvent event)
                {
-                  // Enter (code 10) on the focused button closes, as a click does.
-                  if (event.getKeyCode() == 10)
+                  // Enter on the focused button closes, as a click does.
+                  if (event.getKeyCode() == KeyEvent.VK_ENTER)
                   {
                      close();
                   }
