@@ -78,8 +78,8 @@ public class MessageDialog {
           messageBox.add(GUIFactory.createLeftJustifiedBox(linePanel));
           totalHeight += linePanel.getPreferredSize().getHeight();
 
-          int meh = (int)linePanel.getPreferredSize().getWidth();
-          if ( meh > maxLineLength) maxLineLength = meh;
+          int lineWidth = (int)linePanel.getPreferredSize().getWidth();
+          if ( lineWidth > maxLineLength) maxLineLength = lineWidth;
         }
       }
 
