@@ -98,8 +98,8 @@ public class MessageDialog {
       closeButton.addKeyListener(new KeyListener() {
 
         public void keyPressed(KeyEvent e) {
-          // Key code 10 is KeyEvent.VK_ENTER, so Enter on Close closes the dialog.
-          if (e.getKeyCode() == 10) {
+          // Enter on Close closes the dialog.
+          if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             getDialog(MessageDialog.this).dispose();
           }
         }

@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.Box;
+import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -32,7 +33,7 @@ public class OptionDialog {
 		// button disposes the dialog.
 		dialog = new JDialog(frame, title, true);
 		JPanel panel = new JPanel(new BorderLayout());
-		Box box = new Box(1);
+		Box box = new Box(BoxLayout.Y_AXIS);
 		box.add(Box.createVerticalStrut(20));
 		box.add(GUIFactory.createLeftJustifiedBox(text));
 		box.add(Box.createVerticalStrut(10));
@@ -55,9 +56,8 @@ public class OptionDialog {
 		okButton.addKeyListener(new KeyListener() {
 
 			public void keyPressed(KeyEvent e) {
-				// Key code 10 is Enter. Pressing it on the focused button counts the same as
-				// clicking it.
-				if (e.getKeyCode() == 10) {
+				// Pressing Enter on the focused button counts the same as clicking it.
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					setResult(OptionDialog.this, true);
 					getDialog(OptionDialog.this).dispose();
 				}
@@ -87,7 +87,7 @@ public class OptionDialog {
 		cancelButton.addKeyListener(new KeyListener() {
 
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					setResult(OptionDialog.this, false);
 					getDialog(OptionDialog.this).dispose();
 				}

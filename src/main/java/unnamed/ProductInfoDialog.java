@@ -86,8 +86,8 @@ public class ProductInfoDialog {
 			}
 
 			public void keyPressed(KeyEvent arg0) {
-				// 10 is KeyEvent.VK_ENTER, so Enter on the focused button acts like a click.
-				if(arg0.getKeyCode() == 10){
+				// Enter on the focused button acts like a click.
+				if(arg0.getKeyCode() == KeyEvent.VK_ENTER){
 					purchase();
 				}
 			}
@@ -112,7 +112,7 @@ public class ProductInfoDialog {
 			}
 
 			public void keyPressed(KeyEvent arg0) {
-				if(arg0.getKeyCode() == 10){
+				if(arg0.getKeyCode() == KeyEvent.VK_ENTER){
 					dialog.dispose();
 				}
 				
