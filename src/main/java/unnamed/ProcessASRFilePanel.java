@@ -43,7 +43,7 @@ public class ProcessASRFilePanel extends EPWizardPanel
     	{
     		return this.phoneResponseField.isFieldValid();
     	}
-    	catch(ProcessASRException eex)
+    	catch(ProcessASRException ex)
     	{
     		return false;
     	}
@@ -70,7 +70,7 @@ public class ProcessASRFilePanel extends EPWizardPanel
     	{
     		return this.phoneResponseField.getASRResponseCode();
     	}
-    	catch(ProcessASRException engEex)
+    	catch(ProcessASRException ex)
     	{
     		return null;
     	}
@@ -86,7 +86,7 @@ public class ProcessASRFilePanel extends EPWizardPanel
     	{
     		return this.asrRequestField.getASRResponseCode();
     	}
-    	catch(ProcessASRException engEex)
+    	catch(ProcessASRException ex)
     	{
     		return null;
     	}

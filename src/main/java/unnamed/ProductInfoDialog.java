@@ -150,7 +150,7 @@ public class ProductInfoDialog {
 			// A purchase failure is swallowed, and the dialog stays open either way.
 			ControllerRegistry.getPurchaseProductController().purchaseProduct();
 
-		} catch (PurchaseException activationException) {
+		} catch (PurchaseException pex) {
 			return;
 		}
 	}
@@ -161,7 +161,7 @@ public class ProductInfoDialog {
 			dialog.dispose();
 			Activator activator = new Activator();
 			activator.startActivation();
-		} catch (PurchaseException activationException) {
+		} catch (PurchaseException pex) {
 			return;
 
 		}

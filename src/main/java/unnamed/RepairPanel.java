@@ -74,7 +74,7 @@ public class RepairPanel extends EPWizardPanel
         {
             return this.repairResponseField.getASRResponseCode();
         }
-        catch(FieldException2 engEex)
+        catch(FieldException2 ex)
         {
             return null;
         }
