@@ -24,7 +24,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
     private boolean inHashCode = false;
 
     // Type metadata
-    private static org.apache.axis.description.TypeDesc typeDesc6 =
+    private static org.apache.axis.description.TypeDesc typeDesc =
             new org.apache.axis.description.TypeDesc(RegisteredUserInfoResponse.class, true);
 
 
@@ -168,12 +168,12 @@ public class RegisteredUserInfoResponse extends LicensingResponse
      * Return type metadata object
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
-        return typeDesc6;
+        return typeDesc;
     }
 
     static {
         try {
-            typeDesc6.setXmlType(new javax.xml.namespace.QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInfoResponse"));
+            typeDesc.setXmlType(new javax.xml.namespace.QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInfoResponse"));
             org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
             // Must match the bean property name taken from getM_ and setM_, not the Java field
             // name mRegisteredUserInformation.
@@ -184,7 +184,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
             elemField.setXmlType(new javax.xml.namespace.QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"));
             elemField.setMinOccurs(0);
             elemField.setNillable(false);
-            typeDesc6.addFieldDesc(elemField);
+            typeDesc.addFieldDesc(elemField);
 
             org.apache.axis.description.ElementDesc elemField1 = new org.apache.axis.description.ElementDesc();
             elemField1.setFieldName("registeredUserInfo");
@@ -192,7 +192,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
             elemField1.setXmlType(new javax.xml.namespace.QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"));
             elemField1.setMinOccurs(0);
             elemField1.setNillable(false);
-            typeDesc6.addFieldDesc(elemField1);
+            typeDesc.addFieldDesc(elemField1);
 
             org.apache.axis.description.ElementDesc elemField2 = new org.apache.axis.description.ElementDesc();
             elemField2.setFieldName("previouslyRegistered");
@@ -200,7 +200,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
             // The boolean is not marked minOccurs 0, since a primitive field cannot be absent.
             elemField2.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
             elemField2.setNillable(false);
-            typeDesc6.addFieldDesc(elemField2);
+            typeDesc.addFieldDesc(elemField2);
 
         } catch (RegisteredUserInfoException registeredUserInfoException) {
         }
@@ -216,7 +216,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
         try {
             return
                     new org.apache.axis.encoding.ser.BeanSerializer(
-                            _javaType, _xmlType, typeDesc6);
+                            _javaType, _xmlType, typeDesc);
         } catch (RegisteredUserInfoException registeredUserInfoException) {
             return null;
         }
@@ -232,7 +232,7 @@ public class RegisteredUserInfoResponse extends LicensingResponse
         try {
             return
                     new org.apache.axis.encoding.ser.BeanDeserializer(
-                            _javaType, _xmlType, typeDesc6);
+                            _javaType, _xmlType, typeDesc);
         } catch (RegisteredUserInfoException registeredUserInfoException) {
             return null;
         }
