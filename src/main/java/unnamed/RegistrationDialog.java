@@ -114,7 +114,7 @@ public class RegistrationDialog extends JDialog
 				{
 					try
 					{
-						// register2 disposes the dialog only when the server accepts the
+						// register disposes the dialog only when the server accepts the
 						// registration. The next two lines then dispose it and re-check the
 						// license in either case.
 						RegistrationDialog.triggerRegister(RegistrationDialog.this); 
@@ -159,7 +159,7 @@ public class RegistrationDialog extends JDialog
 		{
 		}
 	}
-	private final void register2()
+	private final void register()
 	{
 		ServedLicenseClient client = ServedLicenseClient.getInstance(); 
 		if(client.register(userNameLabel.getText(), nameField.getText(), projectField.getText(), 
@@ -207,19 +207,19 @@ public class RegistrationDialog extends JDialog
 		}
 		return valid; 
 	}
-	public static void triggerRegister(RegistrationDialog registrationDialog0)
+	public static void triggerRegister(RegistrationDialog registrationDialog)
 	{
-		registrationDialog0.register2(); 
+		registrationDialog.register(); 
 	}
 
-	public static void triggerCancel(RegistrationDialog registrationDialog0)
+	public static void triggerCancel(RegistrationDialog registrationDialog)
 	{
-		registrationDialog0.cancel(); 
+		registrationDialog.cancel(); 
 	}
 
-	public static void triggerValidation(RegistrationDialog registrationDialog0)
+	public static void triggerValidation(RegistrationDialog registrationDialog)
 	{
-		registrationDialog0.updateRegisterButton(); 
+		registrationDialog.updateRegisterButton(); 
 	}
 
 	private class ValidationCaretListener implements CaretListener
