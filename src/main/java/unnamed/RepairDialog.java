@@ -160,34 +160,34 @@ public class RepairDialog
 	/**
 	 * Static accessors through which the inner classes and listeners reach the private fields.
 	 */
-	public static JDialog getDialog(RepairDialog repairDialog0)
+	public static JDialog getDialog(RepairDialog repairDialog)
 	{
-		return repairDialog0.dialog; 
+		return repairDialog.dialog; 
 	}
 
-	public static JProgressBar getProgressBar(RepairDialog repairDialog0)
+	public static JProgressBar getProgressBar(RepairDialog repairDialog)
 	{
-		return repairDialog0.progressBar; 
+		return repairDialog.progressBar; 
 	}
 
-	public static boolean isOnlineRepair(RepairDialog repairDialog0)
+	public static boolean isOnlineRepair(RepairDialog repairDialog)
 	{
-		return repairDialog0.onlineRepair; 
+		return repairDialog.onlineRepair; 
 	}
 
-	public static RepairDialog.ProgressWorker getProgressWorker(RepairDialog repairDialog0)
+	public static RepairDialog.ProgressWorker getProgressWorker(RepairDialog repairDialog)
 	{
-		return repairDialog0.progressWorker; 
+		return repairDialog.progressWorker; 
 	}
 
-	public static JButton getCloseButton(RepairDialog repairDialog0)
+	public static JButton getCloseButton(RepairDialog repairDialog)
 	{
-		return repairDialog0.closeButton; 
+		return repairDialog.closeButton; 
 	}
 
-	public static JFrame getFrame(RepairDialog repairDialog0)
+	public static JFrame getFrame(RepairDialog repairDialog)
 	{
-		return repairDialog0.frame; 
+		return repairDialog.frame; 
 	}
 
 	// Advances the progress bar one step every 250 ms until it is full or interrupted.
@@ -236,9 +236,9 @@ public class RepairDialog
 		public void finished()
 		{
 		}
-		public static int getProgress(RepairDialog.ProgressWorker progressWorker0)
+		public static int getProgress(RepairDialog.ProgressWorker worker)
 		{
-			return progressWorker0.progress; 
+			return worker.progress; 
 		}
 
 	}

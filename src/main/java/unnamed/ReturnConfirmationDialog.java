@@ -131,12 +131,12 @@ public class ReturnConfirmationDialog
 	/**
 	 * Returns the value just stored, not the previous one.
 	 */
-	public static boolean setConfirmed(ReturnConfirmationDialog returnConfirmationDialog0, 
+	public static boolean setConfirmed(ReturnConfirmationDialog returnConfirmationDialog, 
 		boolean confirmed)
 	{
 		try
 		{
-			returnConfirmationDialog0.confirmed = confirmed; 
+			returnConfirmationDialog.confirmed = confirmed; 
 			return confirmed; 
 		}
 		catch (ReturnConfirmationException ex)
@@ -145,9 +145,9 @@ public class ReturnConfirmationDialog
 		}
 	}
 
-	public static JDialog getDialog(ReturnConfirmationDialog returnConfirmationDialog0)
+	public static JDialog getDialog(ReturnConfirmationDialog returnConfirmationDialog)
 	{
-		return returnConfirmationDialog0.dialog; 
+		return returnConfirmationDialog.dialog; 
 	}
 
 }
