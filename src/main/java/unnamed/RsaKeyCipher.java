@@ -65,8 +65,7 @@ public class RsaKeyCipher
 			// Any exception is printed and "" is returned. A caught CryptoException yields null
 			// from the helpers.
 			Key appKey = loadKey(keyAlgorithm, cipherMode, privateKeyResource);
-			String cipherText = decryptResource(keyAlgorithm, cipherMode, appKey, cipherResource);
-			return cipherText;
+			return decryptResource(keyAlgorithm, cipherMode, appKey, cipherResource);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -112,8 +111,8 @@ public class RsaKeyCipher
 			bytesRead = input.read(temp,0,bufferSize);
 		}
 
-		byte[] cipherText = cipher.doFinal();
-		String devCode = new String(cipherText);
+		byte[] plainText = cipher.doFinal();
+		String devCode = new String(plainText);
 		input.close();
 
 		return devCode;
