@@ -86,8 +86,8 @@ public class ProductInfoDialog {
 			}
 
 			public void keyPressed(KeyEvent arg0) {
-				// 10 is KeyEvent.VK_ENTER, so Enter on the focused button acts like a click.
-				if(arg0.getKeyCode() == 10){
+				// Enter on the focused button acts like a click.
+				if(arg0.getKeyCode() == KeyEvent.VK_ENTER){
 					purchase();
 				}
 			}
@@ -112,7 +112,7 @@ public class ProductInfoDialog {
 			}
 
 			public void keyPressed(KeyEvent arg0) {
-				if(arg0.getKeyCode() == 10){
+				if(arg0.getKeyCode() == KeyEvent.VK_ENTER){
 					dialog.dispose();
 				}
 				
@@ -150,7 +150,7 @@ public class ProductInfoDialog {
 			// A purchase failure is swallowed, and the dialog stays open either way.
 			ControllerRegistry.getPurchaseProductController().purchaseProduct();
 
-		} catch (PurchaseException activationException) {
+		} catch (PurchaseException pex) {
 			return;
 		}
 	}
@@ -161,7 +161,7 @@ public class ProductInfoDialog {
 			dialog.dispose();
 			Activator activator = new Activator();
 			activator.startActivation();
-		} catch (PurchaseException activationException) {
+		} catch (PurchaseException pex) {
 			return;
 
 		}
