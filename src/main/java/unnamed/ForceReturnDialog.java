@@ -240,7 +240,7 @@ public class ForceReturnDialog
                         {
                             okButton.setEnabled(true);
                         }
-                        catch (LicenseException2 le)
+                        catch (ForceReturnDialogException le)
                         {
 
                         }
@@ -284,7 +284,7 @@ public class ForceReturnDialog
                             {
                                 okButton.setEnabled(true);
                             }
-                            catch (LicenseException2 le)
+                            catch (ForceReturnDialogException le)
                             {
 
                             }
@@ -328,7 +328,7 @@ public class ForceReturnDialog
                         handleSelection(buttonGroup, fulfillments, licensableFeatureId);
 
                     }
-                    catch (LicenseException2 le)
+                    catch (ForceReturnDialogException le)
                     {
 
                     }
@@ -344,7 +344,7 @@ public class ForceReturnDialog
                         {
                             handleSelection(buttonGroup, fulfillments, licensableFeatureId);
                         }
-                        catch (LicenseException2 le)
+                        catch (ForceReturnDialogException le)
                         {
 
                         }
@@ -372,7 +372,7 @@ public class ForceReturnDialog
                         continueFlag = false;
                         dialog.dispose();
                     }
-                    catch (LicenseException2 le)
+                    catch (ForceReturnDialogException le)
                     {
 
                     }
@@ -448,7 +448,7 @@ public class ForceReturnDialog
 
         try {
             selectedFulfillmentId = selectedId;
-        } catch (LicenseException2 le) {
+        } catch (ForceReturnDialogException le) {
         }
     } // end method.
 
@@ -462,7 +462,7 @@ public class ForceReturnDialog
 
         try {
             selectedComputerName = name;
-        } catch (LicenseException2 le) {
+        } catch (ForceReturnDialogException le) {
         }
     } // end method.
 

@@ -70,7 +70,7 @@ public class RepairDialog
 				{
 					ControllerRegistry.getLicenseStateController().checkLicense(); 
 				}
-				catch (LicenseException3 ex)
+				catch (RepairDialogException ex)
 				{
 				}
 			}
@@ -118,7 +118,7 @@ public class RepairDialog
 					RepairDialog.getDialog(RepairDialog.this).dispose(); 
 					ControllerRegistry.getLicenseStateController().checkLicense(); 
 				}
-				catch (LicenseException3 ex)
+				catch (RepairDialogException ex)
 				{
 				}
 			}
@@ -228,7 +228,7 @@ public class RepairDialog
 					progress++; 
 				}
 			}
-			catch (LicenseException3 ex)
+			catch (RepairDialogException ex)
 			{
 			}
 			return null; 

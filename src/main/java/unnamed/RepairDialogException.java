@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in RepairDialog; nothing throws it.
  */
-public class LicenseException3 extends RuntimeException {
+public class RepairDialogException extends RuntimeException {
 }

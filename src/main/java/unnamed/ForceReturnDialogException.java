@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in ForceReturnDialog; nothing throws it.
  */
-public class LicenseException2 extends RuntimeException {
+public class ForceReturnDialogException extends RuntimeException {
 }
