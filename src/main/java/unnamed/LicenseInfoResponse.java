@@ -12,18 +12,18 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
 	private unnamed.LicenseInformation licenseInfo;
 
 	/**
-	 * comparing2 and hashInProgress2 are this class's own recursion guards, kept apart from those
+	 * comparing and hashInProgress are this class's own recursion guards, kept apart from those
 	 * in LicensingResponse.
 	 */
-	private java.lang.Object comparing2 = null;
-	private boolean hashInProgress2 = false;
+	private java.lang.Object comparing = null;
+	private boolean hashInProgress = false;
 
-	private static org.apache.axis.description.TypeDesc typeDesc4;
+	private static org.apache.axis.description.TypeDesc typeDesc;
 
     static {
         try {
-            typeDesc4 = new org.apache.axis.description.TypeDesc(LicenseInfoResponse.class, true);
-            typeDesc4.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseInfoResponse"));
+            typeDesc = new org.apache.axis.description.TypeDesc(LicenseInfoResponse.class, true);
+            typeDesc.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseInfoResponse"));
             org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
             // This property name follows the accessors getM_LicenseInformation and
             // setM_LicenseInformation, not the field mLicenseInformation. Renaming the accessors
@@ -33,7 +33,7 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
             elemField.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseInformation"));
             elemField.setMinOccurs(0);
             elemField.setNillable(false);
-            typeDesc4.addFieldDesc(elemField);
+            typeDesc.addFieldDesc(elemField);
             elemField = new org.apache.axis.description.ElementDesc();
             // Same XML type as the element above, so the two are told apart only by element name.
             elemField.setFieldName("licenseInfo");
@@ -41,7 +41,7 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
             elemField.setXmlType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseInformation"));
             elemField.setMinOccurs(0);
             elemField.setNillable(false);
-            typeDesc4.addFieldDesc(elemField);
+            typeDesc.addFieldDesc(elemField);
         } catch (LicenseInfoException ex) {}
     }
 
@@ -105,10 +105,10 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
 			LicenseInfoResponse target = (LicenseInfoResponse) obj;
 			if (obj == null) {return false;}
 			if (this == obj) {return true;}
-			if (this.comparing2 != null) {
-				return (this.comparing2 == obj);
+			if (this.comparing != null) {
+				return (this.comparing == obj);
 			}
-			this.comparing2 = obj;
+			this.comparing = obj;
 			boolean _equals;
 			// The inherited errorResponse and both LicenseInformation values must match. Each
 			// value must be null on both sides or equal by LicenseInformation.equals.
@@ -120,7 +120,7 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
 					((this.licenseInfo==null && target.getLicenseInfo()==null) || 
 							(this.licenseInfo!=null &&
 							this.licenseInfo.equals(target.getLicenseInfo())));
-			this.comparing2 = null;
+			this.comparing = null;
 			return _equals;
 		} catch (LicenseInfoException ex) {
 			return false;
@@ -129,8 +129,8 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
 
     @Override
     public synchronized int hashCode() {
-    	if (hashInProgress2) {return 0;}
-		hashInProgress2 = true;
+    	if (hashInProgress) {return 0;}
+		hashInProgress = true;
 		// Inherited hash plus both values. With no errorResponse and both values at 2 remaining: 1
 		// + 3 + 3 = 7.
 		int _hashCode = super.hashCode();
@@ -140,7 +140,7 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
 		if (getLicenseInfo() != null) {
 			_hashCode += getLicenseInfo().hashCode();
 		}
-		hashInProgress2 = false;
+		hashInProgress = false;
 		return _hashCode;
     }
 
@@ -149,7 +149,7 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
      * Return type metadata object
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
-        return typeDesc4;
+        return typeDesc;
     }
 
     /**
@@ -159,11 +159,11 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
            java.lang.String mechType, 
            java.lang.Class _javaType,  
            javax.xml.namespace.QName _xmlType) {
-		// mechType is not used. Each call builds a new serializer over typeDesc4.
+		// mechType is not used. Each call builds a new serializer over typeDesc.
 		try {
 	        return 
 	          new org.apache.axis.encoding.ser.BeanSerializer(
-	            _javaType, _xmlType, typeDesc4);
+	            _javaType, _xmlType, typeDesc);
 		} catch (LicenseInfoException ex) {
 			return null;
 		}
@@ -176,11 +176,11 @@ public class LicenseInfoResponse  extends unnamed.LicensingResponse  implements 
            java.lang.String mechType, 
            java.lang.Class _javaType,  
            javax.xml.namespace.QName _xmlType) {
-		// mechType is not used. Each call builds a new deserializer over typeDesc4.
+		// mechType is not used. Each call builds a new deserializer over typeDesc.
 		try {
 	        return 
 	          new org.apache.axis.encoding.ser.BeanDeserializer(
-	            _javaType, _xmlType, typeDesc4);
+	            _javaType, _xmlType, typeDesc);
 		} catch (LicenseInfoException ex) {
 			return null;
 		}
