@@ -118,7 +118,7 @@ public class LicenseInfoDialog {
 		 // Deactivation and assignment history
         String columnNames[] = {"Action Type","Machine Name", "Time"};
 
-        String [][] historyList= (String[][])null;
+        String [][] historyList= null;
         
         if (computerAssignHistory != null){
         	int index = 0;
@@ -394,10 +394,10 @@ public class LicenseInfoDialog {
 
         // The button row matches the sections above: a locked panel offers only Close.
         if(panelLocked){
-        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {close}, 10));
+        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {close}, SPACING));
         }
         else{
-        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {deactivate, updateContactInfo, close}, 10));
+        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {deactivate, updateContactInfo, close}, SPACING));
         }
         
         
