@@ -406,8 +406,8 @@ public class LicenseInfoDialog {
         
         // The whole content sits in a scroll pane so it stays reachable if the resizable dialog is
         // shrunk below its packed size.
-        JScrollPane scrollPainScrollable = new JScrollPane(mainPanel);
-        dialog.getContentPane().add(scrollPainScrollable);
+        JScrollPane mainScrollPane = new JScrollPane(mainPanel);
+        dialog.getContentPane().add(mainScrollPane);
         // pack() sizes the dialog to its content, including the 10-row cap and the 350x100 table
         // viewport.
         dialog.pack();
