@@ -646,26 +646,24 @@ public class LicenseActivationWizard extends EPWizardController
         {
             wizardStateController = new EPDynamicWizardStateController( );
 
-            // lastKnownLicense holds getLicenseType() and previousLicense holds
-            // getLastKnownLicenseType().
-            LicenseState lastKnownLicense = LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).getLicenseType ( );
-            LicenseState previousLicense = LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).getLastKnownLicenseType ( );
+            LicenseState licenseType = LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).getLicenseType ( );
+            LicenseState lastKnownLicense = LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).getLastKnownLicenseType ( );
 
-            if ( lastKnownLicense == LicenseState.UNLICENSED_STATE  )
+            if ( licenseType == LicenseState.UNLICENSED_STATE  )
             {
 
             if ( LicensePropertyManager.getInstance ( ).isForBetaRelease() )
                 wizardStateController.addWizardPanel ( activationPanel );
             else
                 if ( !  LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).hasBeenActivated ( ) &&
-                     previousLicense != LicenseState.DEMO_STATE )
+                     lastKnownLicense != LicenseState.DEMO_STATE )
                     wizardStateController.addWizardPanel ( activationPanel );
                 else
                     wizardStateController.addWizardPanel ( activationPanel );
             }
             else
-                if ( lastKnownLicense   == LicenseState.DEMO_STATE
-                   || lastKnownLicense  == LicenseState.GRACE_STATE
+                if ( licenseType   == LicenseState.DEMO_STATE
+                   || licenseType  == LicenseState.GRACE_STATE
                    || LicensePropertyManager.getInstance ( ).getLicenseProperties ( ).hasBeenActivated ( ) )
                         wizardStateController.addWizardPanel ( activationPanel );
 
