@@ -35,18 +35,18 @@ public class LicenseManager extends LicenseServiceBase {
 	/**
 	 * GRACE, SUBSCRIPTION and SALES_GRACE show nothing here.
 	 */
-	public void showLicenseState(LicenseState let) {
+	public void showLicenseState(LicenseState licenseType) {
 
 		try {
 
-			if (let == LicenseState.UNLICENSED_STATE) {
+			if (licenseType == LicenseState.UNLICENSED_STATE) {
 				new UnlicensedDialog(LicensePropertyManager.getInstance().getProductProperties().getFrame());
-			} else if (let == LicenseState.LICENSED_STATE) {
+			} else if (licenseType == LicenseState.LICENSED_STATE) {
 				ControllerRegistry.getActivationInformationController().showActivationDetails();
-			} else if (let == LicenseState.DEMO_STATE) {
+			} else if (licenseType == LicenseState.DEMO_STATE) {
 				new DemoDialog(LicensePropertyManager.getInstance().getProductProperties().getFrame(), LicensePropertyManager.getInstance()
 						.getLicenseProperties().getDaysRemaining());
-			} else if (let == LicenseState.SERVED_STATE) {
+			} else if (licenseType == LicenseState.SERVED_STATE) {
 				new ServedLicenseDialog(LicensePropertyManager.getInstance().getProductProperties().getFrame(), daysRemainingCache);
 			}
 
