@@ -679,13 +679,13 @@ public class LicenseManager extends LicenseServiceBase {
 		return firstCheckPending;
 	}
 
-	public static PeriodicRecheckWorker getRecheckWorker(LicenseManager mClass) {
-		return mClass.recheckWorker;
+	public static PeriodicRecheckWorker getRecheckWorker(LicenseManager manager) {
+		return manager.recheckWorker;
 	}
 
-	public static PeriodicRecheckWorker setRecheckWorker(LicenseManager mClass, PeriodicRecheckWorker recheckWorker) {
+	public static PeriodicRecheckWorker setRecheckWorker(LicenseManager manager, PeriodicRecheckWorker recheckWorker) {
 		try {
-			mClass.recheckWorker = recheckWorker;
+			manager.recheckWorker = recheckWorker;
 			return recheckWorker;
 		} catch (LicenseRuntimeException le) {
 			return null;
