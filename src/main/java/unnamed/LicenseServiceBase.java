@@ -62,8 +62,8 @@ public abstract class LicenseServiceBase {
       catch (ServiceException se) {
         se.printStackTrace();
       }
-      catch (MalformedURLException url) {
-        url.printStackTrace();
+      catch (MalformedURLException mue) {
+        mue.printStackTrace();
       }
       catch (Exception er) {
         er.printStackTrace();
