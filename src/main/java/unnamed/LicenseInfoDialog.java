@@ -128,9 +128,7 @@ public class LicenseInfoDialog {
         	// Each entry is tab-separated, and its fields fill the columns in columnNames order.
         	// For example, "A\tB\tC" becomes action type A, machine name B and time C.
         	for (String s : computerAssignHistory){
-        		String currentComputer[] = s.split("\\t");
-        		
-        		historyList[index++] = currentComputer;
+        		historyList[index++] = s.split("\\t");
         	}
         }
         else{	
