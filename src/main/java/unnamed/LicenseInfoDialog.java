@@ -118,7 +118,7 @@ public class LicenseInfoDialog {
 		 // Deactivation and assignment history
         String columnNames[] = {"Action Type","Machine Name", "Time"};
 
-        String [][] historyList= (String[][])null;
+        String [][] historyList= null;
         
         if (computerAssignHistory != null){
         	int index = 0;
@@ -128,9 +128,7 @@ public class LicenseInfoDialog {
         	// Each entry is tab-separated, and its fields fill the columns in columnNames order.
         	// For example, "A\tB\tC" becomes action type A, machine name B and time C.
         	for (String s : computerAssignHistory){
-        		String currentComputer[] = s.split("\\t");
-        		
-        		historyList[index++] = currentComputer;
+        		historyList[index++] = s.split("\\t");
         	}
         }
         else{	
@@ -394,10 +392,10 @@ public class LicenseInfoDialog {
 
         // The button row matches the sections above: a locked panel offers only Close.
         if(panelLocked){
-        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {close}, 10));
+        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {close}, SPACING));
         }
         else{
-        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {deactivate, updateContactInfo, close}, 10));
+        	mainBox.add(GUIFactory.createCenteredComponentLine(new JComponent[] {deactivate, updateContactInfo, close}, SPACING));
         }
         
         
@@ -406,8 +404,8 @@ public class LicenseInfoDialog {
         
         // The whole content sits in a scroll pane so it stays reachable if the resizable dialog is
         // shrunk below its packed size.
-        JScrollPane scrollPainScrollable = new JScrollPane(mainPanel);
-        dialog.getContentPane().add(scrollPainScrollable);
+        JScrollPane mainScrollPane = new JScrollPane(mainPanel);
+        dialog.getContentPane().add(mainScrollPane);
         // pack() sizes the dialog to its content, including the 10-row cap and the 350x100 table
         // viewport.
         dialog.pack();
