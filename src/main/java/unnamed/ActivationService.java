@@ -14,12 +14,12 @@ public class ActivationService extends LicenseServiceBase {
 	 * Starts the activation process.
 	 */
 	public void startActivation() {
-		// An ActivationWizardException2 is swallowed, so the caller gets no sign that the wizard
+		// A LicenseActivationWizardException is swallowed, so the caller gets no sign that the wizard
 		// failed.
 		try {
 			new LicenseActivationWizard(LicensePropertyManager.getInstance()
 					.getProductProperties().getFrame()).showWizard();
-		} catch (ActivationWizardException2 hj1) {
+		} catch (LicenseActivationWizardException e) {
 
 		}
 	}

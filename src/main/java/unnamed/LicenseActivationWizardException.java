@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in ActivationService; nothing throws it.
  */
-public class ActivationWizardException2 extends RuntimeException {
+public class LicenseActivationWizardException extends RuntimeException {
 }
