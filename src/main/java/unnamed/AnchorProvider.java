@@ -46,7 +46,7 @@ public class AnchorProvider {
 	 * Rolls the given number of six-faced dice and returns the results as a
 	 * string of digits.
 	 */
-	public String roll9faceDice(int numOfDice) {
+	public String rollSixFacedDice(int numOfDice) {
 		int roll = 0;
 		StringBuffer diceResult = new StringBuffer();
 

@@ -51,8 +51,8 @@ public class EPLicenseStateChangeEvent
 	{
 	  try{
 	   AnchorProvider keyGenerator = new AnchorProvider();	
-       // roll9faceDice(6) gives the raw key.
-       String privateGenKey = keyGenerator.roll9faceDice(6);
+       // rollSixFacedDice(6) gives the raw key.
+       String privateGenKey = keyGenerator.rollSixFacedDice(6);
 
 	   // Stored first because the hash below reads it back through getKey(). Reordering would hash
 	   // a null key.
