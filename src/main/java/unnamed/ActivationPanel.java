@@ -240,8 +240,8 @@ public class ActivationPanel extends EPWizardPanel
                
                   public void keyPressed(KeyEvent event)
                   {
-                     // Enter (code 10) on the focused button does the same as a click.
-                     if (event.getKeyCode() == 10)
+                     // Enter on the focused button does the same as a click.
+                     if (event.getKeyCode() == KeyEvent.VK_ENTER)
                      {
                         returnLicense(featureInfo.getProductName());
                      }

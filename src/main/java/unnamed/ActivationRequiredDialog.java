@@ -96,7 +96,7 @@ public class ActivationRequiredDialog {
 
     purchaseButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           purchase(ActivationRequiredDialog.this);
         }
       }
@@ -117,7 +117,7 @@ public class ActivationRequiredDialog {
 
     activateButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           activate(ActivationRequiredDialog.this);
         }
       }
@@ -138,7 +138,7 @@ public class ActivationRequiredDialog {
 
     closeButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           close(ActivationRequiredDialog.this);
         }
       }
