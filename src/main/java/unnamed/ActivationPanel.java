@@ -221,7 +221,7 @@ public class ActivationPanel extends EPWizardPanel
                   {
                      try
                      {
-                        returnLicense(featureInfo.getProductName());
+                        recoverLicense(featureInfo.getProductName());
                      }
                      catch (PanelFailedException pfe)
                      {
@@ -243,7 +243,7 @@ public class ActivationPanel extends EPWizardPanel
                      // Enter on the focused button does the same as a click.
                      if (event.getKeyCode() == KeyEvent.VK_ENTER)
                      {
-                        returnLicense(featureInfo.getProductName());
+                        recoverLicense(featureInfo.getProductName());
                      }
                   }
                
@@ -380,7 +380,7 @@ public class ActivationPanel extends EPWizardPanel
     * Opens the recover dialog for the product. It always returns false, whether or not an
     * exception occurs.
     */
-   private final boolean returnLicense(String productName)
+   private final boolean recoverLicense(String productName)
    {
       try
       {
@@ -389,7 +389,7 @@ public class ActivationPanel extends EPWizardPanel
          
          return false;
       }
-      catch (PanelFailedException afe)
+      catch (PanelFailedException pfe)
       {
          return false;
       }
