@@ -989,10 +989,10 @@ public class ActivationManager extends LicenseServiceBase {
         }
     }
     
-    public static boolean setResetUnavailable(ActivationManager manager, boolean resetAvailable){
+    public static boolean setResetUnavailable(ActivationManager manager, boolean resetUnavailable){
         try {
-            manager.resetUnavailable=resetAvailable;
-            return resetAvailable;
+            manager.resetUnavailable=resetUnavailable;
+            return resetUnavailable;
             
         } catch (WorkerStartException wsEx){
             return false;
