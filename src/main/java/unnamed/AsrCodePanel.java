@@ -18,7 +18,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Default mode uses 12 characters in three fields, five-field mode 16 in four, and six-field mode
+ * Default mode uses 12 characters in three fields, four-field mode 16 in four, and six-field mode
  * 24 in six. If both flags are set, six-field mode wins everywhere.
  */
 public class AsrCodePanel extends JPanel implements CaretListener
@@ -42,19 +42,19 @@ public class AsrCodePanel extends JPanel implements CaretListener
   // Six-field mode: codes of 24 characters in six fields.
   private boolean sixFieldMode;
   // Extended mode with one extra field: codes of 16 characters in four fields.
-  private boolean fiveFieldMode;
+  private boolean fourFieldMode;
 
   public AsrCodePanel(boolean isSixFieldMode)
   {
     this(isSixFieldMode, false);
   }
 
-  public AsrCodePanel(boolean isSixFieldMode, boolean isFiveFieldMode)
+  public AsrCodePanel(boolean isSixFieldMode, boolean isFourFieldMode)
   {
     super(new BorderLayout());
 
     this.sixFieldMode = isSixFieldMode;
-    this.fiveFieldMode = isFiveFieldMode;
+    this.fourFieldMode = isFourFieldMode;
 
     // Only the first field is paste-aware and can take a whole code.
     codeField1 = new CodePasteField(4);
@@ -116,7 +116,7 @@ public class AsrCodePanel extends JPanel implements CaretListener
     else
     {
       // In the extended mode only the fourth field is added:
-      if (isFiveFieldMode)
+      if (isFourFieldMode)
       {
         b.add(new EPLabel("  "));
         b.add(codeField4);
@@ -188,7 +188,7 @@ public class AsrCodePanel extends JPanel implements CaretListener
         else
         {
           // In the extended mode, accept paste events of 16 chars:
-          if (isFiveFieldMode(AsrCodePanel.this))
+          if (isFourFieldMode(AsrCodePanel.this))
           {
             if (clip.toString().length() == 16)
             {
@@ -264,7 +264,7 @@ public class AsrCodePanel extends JPanel implements CaretListener
         codeField5.setText(s.substring(start3 + fieldlen * 2, start3 + fieldlen * 3));
         codeField6.setText(s.substring(start3 + fieldlen * 3, start3 + fieldlen * 4));
       }
-      else if (fiveFieldMode)
+      else if (fourFieldMode)
       {
         // Or just one extra field in the extended mode:
         codeField4.setText(s.substring(start3 + fieldlen, start3 + fieldlen * 2));
@@ -288,7 +288,7 @@ public class AsrCodePanel extends JPanel implements CaretListener
     {
       code += codeField4.getText() + codeField5.getText() + codeField6.getText();
     }
-    else if (fiveFieldMode)
+    else if (fourFieldMode)
     {
       code += codeField4.getText();
     }
@@ -344,7 +344,7 @@ public class AsrCodePanel extends JPanel implements CaretListener
       valid = false;
     }
     // The fourth field is required in both extended modes, the fifth and sixth in six-field mode.
-    if (sixFieldMode || fiveFieldMode)
+    if (sixFieldMode || fourFieldMode)
     {
       if (codeField4.getText() != null && codeField4.getText().length() == 4)
       {
@@ -418,9 +418,9 @@ public class AsrCodePanel extends JPanel implements CaretListener
     return a.sixFieldMode;
   }
 
-  public static boolean isFiveFieldMode(AsrCodePanel a)
+  public static boolean isFourFieldMode(AsrCodePanel a)
   {
-    return a.fiveFieldMode;
+    return a.fourFieldMode;
 
   }
 }
