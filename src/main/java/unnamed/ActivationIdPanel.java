@@ -309,7 +309,7 @@ public class ActivationIdPanel implements CaretListener
       return codeSegment1.getText() + "-" + codeSegment2.getText() + "-" + codeSegment3.getText() + "-"
           + codeSegment4.getText() + "-" + codeSegment5.getText() + "-" + checkDigit.getText();
     }
-    catch (FieldException apvde)
+    catch (FieldException fe)
     {
     }
 

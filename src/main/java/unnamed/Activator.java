@@ -74,13 +74,13 @@ public class Activator extends LicenseServiceBase {
                                          getActivationIDS(jniActivator.
           getAllActivationIDs()));
     }
-    catch (Exception ef) {
+    catch (Exception e) {
       details.setAdditionalActivationIDS(null);
     }
     try {
       details.setUniqueMachineName(jniActivator.getUniqueMachineName());
     }
-    catch (Exception ef) {
+    catch (Exception e) {
       details.setUniqueMachineName(null);
     }
     try {
