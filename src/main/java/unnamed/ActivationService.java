@@ -89,9 +89,7 @@ public class ActivationService extends LicenseServiceBase {
 						demoActivationResponse.getErrorResponse().getCode(),
 						demoActivationResponse.getErrorResponse().getDetails());
 			} else {
-				String[] activationIDs = demoActivationResponse
-						.getActivationIDs();
-				return activationIDs[0];
+				return demoActivationResponse.getActivationIDs()[0];
 			}
 		} catch (RemoteException e) {
 			throw new LicenseErrorCodeException(

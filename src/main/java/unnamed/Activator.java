@@ -53,15 +53,12 @@ public class Activator extends LicenseServiceBase {
                                        response.getErrorResponse().getDetails());
       }
 
-      String activationID = response.getActivationIDs()[0];
-      return activationID;
+      return response.getActivationIDs()[0];
 
     }
     catch (RemoteException remoteException) {
-      LicenseErrorCode code = LicenseErrorCode.
-          CAN_NOT_CONNECT_TO_LICENSE_SERVER;
-      throw new LicenseErrorCodeException(code,
-                                          "");
+      throw new LicenseErrorCodeException(LicenseErrorCode.
+          CAN_NOT_CONNECT_TO_LICENSE_SERVER, "");
     }
   }
 
@@ -127,10 +124,8 @@ public class Activator extends LicenseServiceBase {
                                            null);
       }
       catch (RemoteException remoteException) {
-        LicenseErrorCode code = LicenseErrorCode.
-            CAN_NOT_CONNECT_TO_LICENSE_SERVER;
-        throw new LicenseErrorCodeException(code,
-                                            remoteException.getMessage());
+        throw new LicenseErrorCodeException(LicenseErrorCode.
+            CAN_NOT_CONNECT_TO_LICENSE_SERVER, remoteException.getMessage());
 
       }
       if (response == null) {
@@ -189,10 +184,8 @@ public class Activator extends LicenseServiceBase {
                                          getCurrentApplicationBuild());
     }
     catch (RemoteException remoteException) {
-      LicenseErrorCode code = LicenseErrorCode.
-          CAN_NOT_CONNECT_TO_LICENSE_SERVER;
-      throw new LicenseErrorCodeException(code,
-                                          remoteException.getMessage());
+      throw new LicenseErrorCodeException(LicenseErrorCode.
+          CAN_NOT_CONNECT_TO_LICENSE_SERVER, remoteException.getMessage());
 
     }
     if (response != null) {
@@ -217,9 +210,8 @@ public class Activator extends LicenseServiceBase {
             activationID, true);
         //store the cancel xml on the server
         String returnXML = jniActivator.getReturnXMLCancel(activationID);
-        ErrorResponse errRes = null;
         try {
-          errRes = licenseService.storeForceReturnXml(fulfillmentId, returnXML);
+          licenseService.storeForceReturnXml(fulfillmentId, returnXML);
         }
         catch (RemoteException e) {
           e.printStackTrace();
