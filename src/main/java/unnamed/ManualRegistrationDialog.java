@@ -53,7 +53,7 @@ public class ManualRegistrationDialog {
             public void actionPerformed(ActionEvent evt) {
                 try {
                     getDialog().dispose();
-                } catch (DialogException2 ue) {
+                } catch (ManualRegistrationDialogException ue) {
                 }
             }
         });

@@ -35,7 +35,7 @@ public class RepairPanel extends EPWizardPanel
 
     /**
      * The page is valid only when the repair response field reports a valid code. A
-     * FieldException2 counts as invalid and is not passed on.
+     * RepairFieldException counts as invalid and is not passed on.
      */
     public boolean isValid()
     {
@@ -43,14 +43,14 @@ public class RepairPanel extends EPWizardPanel
         {
             return this.repairResponseField.isFieldValid();
         }
-        catch(FieldException2 fieldEx)
+        catch(RepairFieldException fieldEx)
         {
             return false;
         }
     }
 
     /**
-     * A FieldException2 is swallowed here, so the license number may keep its previous text.
+     * A RepairFieldException is swallowed here, so the license number may keep its previous text.
      */
     public void setActivationID(String activationID)
     {
@@ -58,7 +58,7 @@ public class RepairPanel extends EPWizardPanel
         {
             this.activationIdField.setText(activationID);
         }
-        catch(FieldException2 activationIdEx)
+        catch(RepairFieldException activationIdEx)
         {
             return;
         }
@@ -74,14 +74,14 @@ public class RepairPanel extends EPWizardPanel
         {
             return this.repairResponseField.getASRResponseCode();
         }
-        catch(FieldException2 engEex)
+        catch(RepairFieldException engEex)
         {
             return null;
         }
     }
 
     /**
-     * Fills the repair request display. Any FieldException2 is swallowed, so the display may keep
+     * Fills the repair request display. Any RepairFieldException is swallowed, so the display may keep
      * its old value.
      */
     public void setASRValue(String asrValue)
@@ -90,7 +90,7 @@ public class RepairPanel extends EPWizardPanel
         {
             this.asrField.setCode(asrValue);
         }
-        catch(FieldException2 ex)
+        catch(RepairFieldException ex)
         {
             return;
         }
@@ -152,7 +152,7 @@ public class RepairPanel extends EPWizardPanel
                     {
                         revalidate(RepairPanel.this);
                     }
-                    catch(FieldException2 fEx)
+                    catch(RepairFieldException fEx)
                     {
                         return;
                     }
@@ -170,7 +170,7 @@ public class RepairPanel extends EPWizardPanel
                     {
                         setValidState(RepairPanel.this, getResponseField(RepairPanel.this).isFieldValid());
                     }
-                    catch(FieldException2 rEx)
+                    catch(RepairFieldException rEx)
                     {
                         return;
                     }
@@ -222,7 +222,7 @@ public class RepairPanel extends EPWizardPanel
     
             this.panel.add(southBox, BorderLayout.SOUTH);
         }
-        catch(FieldException2 pEx)
+        catch(RepairFieldException pEx)
         {
             return;
         }
@@ -259,7 +259,7 @@ public class RepairPanel extends EPWizardPanel
     }
 
     /**
-     * Any FieldException2 from firing the change is swallowed, so listeners may not hear about the
+     * Any RepairFieldException from firing the change is swallowed, so listeners may not hear about the
      * new state.
      */
     public static void setValidState(RepairPanel panel, boolean b)
@@ -268,7 +268,7 @@ public class RepairPanel extends EPWizardPanel
         {
             panel.fireValidationChange(b);
         }
-        catch(FieldException2 fEx)
+        catch(RepairFieldException fEx)
         {
             return;
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in ManualRegistrationDialog; nothing throws it.
  */
-public class DialogException2 extends RuntimeException {
+public class ManualRegistrationDialogException extends RuntimeException {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Caught in RepairPanel; nothing throws it.
  */
-public class FieldException2 extends RuntimeException {
+public class RepairFieldException extends RuntimeException {
 }
