@@ -67,7 +67,7 @@ public class BorrowMenu extends JMenu implements LicenseTypeChangeListener
   /**
    * Calls the controller to initiate borrowing.
    */
-  private final void borrowLicense2()
+  private final void borrowLicense()
   {
     try
     {
@@ -124,7 +124,7 @@ public class BorrowMenu extends JMenu implements LicenseTypeChangeListener
    */
   public static void borrowFromMenu(BorrowMenu menu)
   {
-    menu.borrowLicense2();
+    menu.borrowLicense();
   }
 
   public static void returnFromMenu(BorrowMenu menu)
