@@ -55,9 +55,9 @@ public class BorrowLicenseController extends LicenseServiceBase {
                 new RepairDialog(LicensePropertyManager.getInstance().getProductProperties()
                     .getFrame(), false);
             } else {
-                ClientServerPropertiesDialog temp = new ClientServerPropertiesDialog(
+                ClientServerPropertiesDialog settingsDialog = new ClientServerPropertiesDialog(
                     false, false, MessageCatalog.CANCEL_CAN_NOT_RETURN_LICENSE);
-                cancelled = temp.isCancelled();
+                cancelled = settingsDialog.isCancelled();
             }
         }
     }
@@ -165,9 +165,9 @@ public class BorrowLicenseController extends LicenseServiceBase {
 
                     // After the no-fulfillment message, the settings dialog decides whether the
                     // caller's loop tries again.
-                    ClientServerPropertiesDialog temp = new ClientServerPropertiesDialog(
+                    ClientServerPropertiesDialog settingsDialog = new ClientServerPropertiesDialog(
                         false, false, MessageCatalog.CANCEL_CAN_NOT_RETURN_LICENSE);
-                    setReturnCancelled(BorrowLicenseController.this, temp.isCancelled());
+                    setReturnCancelled(BorrowLicenseController.this, settingsDialog.isCancelled());
                 } else {  // error unknown
                     // build the unknown error map
                     HashMap unknownErrorValues = new HashMap();
@@ -183,9 +183,9 @@ public class BorrowLicenseController extends LicenseServiceBase {
             } else {
                 // Server unreachable: cancelling here ends the retry loop, and anything else
                 // starts another attempt.
-                ClientServerPropertiesDialog temp = new ClientServerPropertiesDialog(
+                ClientServerPropertiesDialog settingsDialog = new ClientServerPropertiesDialog(
                     false, false, MessageCatalog.CANCEL_CAN_NOT_RETURN_LICENSE);
-                setReturnCancelled(BorrowLicenseController.this, temp.isCancelled());
+                setReturnCancelled(BorrowLicenseController.this, settingsDialog.isCancelled());
             }
         }
     }
@@ -218,14 +218,14 @@ public class BorrowLicenseController extends LicenseServiceBase {
                         // Adding days to DAY_OF_MONTH carries into month and year. MMM gives the
                         // month name in the default locale.
                         calendar.add(Calendar.DAY_OF_MONTH, borrowDays);
-                        String lastTechSupportDate = format.format(calendar.getTime());
+                        String lastBorrowDate = format.format(calendar.getTime());
                         String serverString = LicensePropertyManager.getInstance().
                             getClientServerProperties().getServerString();
 
                         // The current served checkout is checked in before the borrow request is
                         // sent.
                         ControllerRegistry.getLicenseStateController().checkInServedLicense();
-                        fulfillmentId = jniActivator.borrowLicense(feature, lastTechSupportDate,
+                        fulfillmentId = jniActivator.borrowLicense(feature, lastBorrowDate,
                             serverString);
                         // check if there is an error
                         if (fulfillmentId != null) {
