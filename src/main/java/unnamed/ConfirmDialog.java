@@ -70,8 +70,8 @@ public class ConfirmDialog {
     yesButton.addKeyListener(new KeyListener() {
 
       public void keyPressed(KeyEvent e) {
-        // Key code 10 is KeyEvent.VK_ENTER, so Enter on a focused button acts like a click.
-        if (e.getKeyCode() == 10) {
+        // Enter on a focused button acts like a click.
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           setConfirmed(true);
           getDialog().dispose();
         }
@@ -97,7 +97,7 @@ public class ConfirmDialog {
     noButton.addKeyListener(new KeyListener() {
 
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           setConfirmed(false);
           getDialog().dispose();
         }

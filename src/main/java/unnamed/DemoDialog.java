@@ -68,7 +68,7 @@ public class DemoDialog {
 
     purchaseButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           purchase(finalThis);
         }
       }
@@ -89,7 +89,7 @@ public class DemoDialog {
 
     activateButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           activate(finalThis);
         }
       }
@@ -113,7 +113,7 @@ public class DemoDialog {
 
     closeButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           getDialog(finalThis).dispose();
         }
       }
