@@ -27,7 +27,7 @@ public class DemoDialog {
 
   private JDialog         dialog;
 
-  public DemoDialog(JFrame parent, int daysInUse) {
+  public DemoDialog(JFrame parent, int daysRemaining) {
 
     // The true flag makes the dialog modal, so setVisible below blocks the constructor until the
     // dialog closes.
@@ -47,7 +47,6 @@ public class DemoDialog {
     HashMap messageProperty = new HashMap();
 
     // The caller passes the days remaining (LicenseProperties.getDaysRemaining()).
-    int daysRemaining = daysInUse;
     if (daysRemaining == 0) {
       message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_LAST_DAY);
     } else {
@@ -156,15 +155,15 @@ public class DemoDialog {
     ControllerRegistry.getActivationController().startActivation();
   }
 
-  public static void purchase(DemoDialog purchaseDialog) {
-    purchaseDialog.doPurchase();
+  public static void purchase(DemoDialog demoDialog) {
+    demoDialog.doPurchase();
   }
 
-  public static void activate(DemoDialog purchaseDialog) {
-    purchaseDialog.doActivate();
+  public static void activate(DemoDialog demoDialog) {
+    demoDialog.doActivate();
   }
 
-  private static JDialog getDialog(DemoDialog purchaseDialog) {
-    return purchaseDialog.dialog;
+  private static JDialog getDialog(DemoDialog demoDialog) {
+    return demoDialog.dialog;
   }
 }
