@@ -61,7 +61,7 @@ public class ContactInfoController extends LicenseServiceBase {
 
 				}
 			}
-		} catch (ContactInfoException hg1) {
+		} catch (ContactInfoException e) {
 
 		}
 	}
@@ -79,7 +79,7 @@ public class ContactInfoController extends LicenseServiceBase {
 			 */
 			new ContactInfoSaver().start();
 
-		} catch (ContactInfoException hg1) {
+		} catch (ContactInfoException e) {
 
 		}
 	}
@@ -123,7 +123,7 @@ public class ContactInfoController extends LicenseServiceBase {
 					try {
 						progressDialog.setModal();
 						progressDialog.show();
-					} catch (ProgressDisplayException hf1) {
+					} catch (ProgressDisplayException e) {
 						/*
 						 * If we're unable to display the progress dialog, just
 						 * continue
@@ -215,7 +215,7 @@ public class ContactInfoController extends LicenseServiceBase {
 					try {
 						progressDialog.setModal();
 						progressDialog.show();
-					} catch (WaitDialogException hh1) {
+					} catch (WaitDialogException e) {
 						/*
 						 * If we cannot open the wait dialog, continue using
 						 * the application
