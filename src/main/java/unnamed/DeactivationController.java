@@ -33,8 +33,7 @@ public class DeactivationController extends LicenseServiceBase {
                 .getProductProperties().getLicensableFeature()
                 .getProductIDForCheckedOutFeature(), false)
             ) {
-                DeactivationWorker deactivateWorker = new DeactivationWorker();
-                deactivateWorker.start();
+                new DeactivationWorker().start();
             } else {
                 LicenseState licenseType = LicensePropertyManager.getInstance().
                     getLicenseProperties().getLicenseType();
@@ -91,8 +90,6 @@ public class DeactivationController extends LicenseServiceBase {
             throw new LicenseErrorCodeException(LicenseErrorCode.UNKNOW_ERROR, returnXML);
         }
 
-        String licenseActID = LicensePropertyManager.getInstance().
-            getLicenseProperties().getActivationID();
         // The fulfillment ID is looked up from the stored activation ID, not from the argument.
         // DeactivationWorker passes the stored one, so the two match there.
         String fulfillmentID = jniActivator.getFulfillmentIDFromActID(LicensePropertyManager.getInstance().
