@@ -89,9 +89,9 @@ public class DeactivationOrRepairKeyPanel extends EPWizardPanel {
      * transitions: going from "123" to "1234" fires true, and from "12" to "123" fires nothing.
      */
     private final void updateKeyValidity() {
-        boolean tempValid = this.keyValid;
+        boolean wasValid = this.keyValid;
         this.keyValid = this.keyField.getText() != null && this.keyField.getText().length() == 4;
-        if (tempValid != this.keyValid) {
+        if (wasValid != this.keyValid) {
             this.fireValidationChange(this.keyValid);
         }
     }
@@ -191,9 +191,9 @@ public class DeactivationOrRepairKeyPanel extends EPWizardPanel {
         this.panel.add(outer, BorderLayout.NORTH);
         // Vertical glue in CENTER takes up the spare height. This keeps the content at the top and
         // the disclaimer at the bottom.
-        Box useless = new Box(BoxLayout.Y_AXIS);
-        useless.add(Box.createVerticalGlue());
-        this.panel.add(useless, BorderLayout.CENTER);
+        Box centerBox = new Box(BoxLayout.Y_AXIS);
+        centerBox.add(Box.createVerticalGlue());
+        this.panel.add(centerBox, BorderLayout.CENTER);
         //Bottom Middle: Required Field Information Disclaimer
         Box bottomBox = new Box(BoxLayout.Y_AXIS);
         bottomBox.add(Box.createVerticalGlue());
