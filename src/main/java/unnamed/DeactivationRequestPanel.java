@@ -189,22 +189,22 @@ public class DeactivationRequestPanel extends EPWizardPanel
 			super.fireValidationChange(true); 
 		}
 	}
-	public static void refreshValidation(DeactivationRequestPanel deactivationRequestPanel0)
+	public static void refreshValidation(DeactivationRequestPanel panel)
 	{
-		deactivationRequestPanel0.updateValidation(); 
+		panel.updateValidation(); 
 	}
 
-	public static AsrCodePanel getResponseCodeField(DeactivationRequestPanel deactivationRequestPanel0)
+	public static AsrCodePanel getResponseCodeField(DeactivationRequestPanel panel)
 	{
-		return deactivationRequestPanel0.responseCodeField; 
+		return panel.responseCodeField; 
 	}
 
-	public static void fireValidation(DeactivationRequestPanel deactivationRequestPanel0, 
+	public static void fireValidation(DeactivationRequestPanel panel, 
 		boolean valid)
 	{
 		try
 		{
-			deactivationRequestPanel0.fireValidationChange(valid); 
+			panel.fireValidationChange(valid); 
 		}
 		catch (ValidationException ex)
 		{
