@@ -128,8 +128,7 @@ public class DeactivationWizardController extends EPWizardController {
             // Used when no wizard image name is configured.
             imageName = "common/jpg/globalbudget.jpg";
         }
-        ImageIcon icon = new ImageIcon(EPUI.getImage(imageName));
-        return icon;
+        return new ImageIcon(EPUI.getImage(imageName));
     }
 
     public String getTitle() {
