@@ -209,9 +209,9 @@ public class DemoActivationIdPanel extends EPWizardPanel {
         }
     }
 
-    public static String setActivationId(DemoActivationIdPanel panel, String Id) {
+    public static String setActivationId(DemoActivationIdPanel panel, String activationId) {
         try {
-            return panel.activationId = Id;
+            return panel.activationId = activationId;
         } catch (PanelStateException w) {
             return null;
         }
