@@ -502,22 +502,22 @@ public class ForceReturnDialog
 
             // check with server...if activation id is eligible to return.  If
             // eligible, then generate Pin.  Otherwise, try another license number.
-            ForceReturnValidationResponse frvr = null;
+            ForceReturnValidationResponse eligibility = null;
 
-            // On RemoteException frvr stays null and nothing more happens, so the dialog stays
-            // open for another try.
+            // On RemoteException eligibility stays null and nothing more happens, so the dialog
+            // stays open for another try.
             try {
-                frvr = service.isForceReturnEligibleForActivationId(licensableFeatureId);
+                eligibility = service.isForceReturnEligibleForActivationId(licensableFeatureId);
             } catch (RemoteException re) {
             }
 
-            if (frvr != null) {
+            if (eligibility != null) {
 
                 final String title;
                 boolean confirm;
 
                 // if eligible for reset, we should generate new PIN.
-                if (frvr.isForceReturnEligible()) {
+                if (eligibility.isForceReturnEligible()) {
                     title = MessageCatalog.getInstance().getTitle(MessageCatalog.FORCE_RETURN_CONFIRM);
                     confirm = true;
 
@@ -525,7 +525,7 @@ public class ForceReturnDialog
 
                     // The threshold is turned into a string for message substitution.
                     params.put("THRESHOLD_DAYS",
-                        frvr.getForceReturnThreshold() + "");
+                        eligibility.getForceReturnThreshold() + "");
                     params.put("PRODUCT",
                         LicensePropertyManager.getInstance()
                                               .getProductDisplayName() + "");
@@ -559,16 +559,16 @@ public class ForceReturnDialog
 
                     HashMap params = new HashMap();
                     params.put("THRESHOLD_DAYS",
-                        frvr.getForceReturnThreshold() + "");
+                        eligibility.getForceReturnThreshold() + "");
 
                     String days = "";
 
                     // 0 days left until the next force return means tomorrow
-                    if (frvr.getNumberOfDayToNextForceReturn() == 0) {
+                    if (eligibility.getNumberOfDayToNextForceReturn() == 0) {
                         days = "tomorrow";
                     } else {
                         // For example, 3 gives "after 3 days".
-                        days = "after " + frvr.getNumberOfDayToNextForceReturn()
+                        days = "after " + eligibility.getNumberOfDayToNextForceReturn()
                             + " days";
                     }
 
@@ -646,9 +646,9 @@ public class ForceReturnDialog
             try {
                 // get the registered user info.  It will tell us the first name and email address of
                 // the registered user.  Use this info for email...
-                final RegisteredUserInfoResponse rur = service.getRegisteredUserInfo(LicensePropertyManager.getInstance()
-                                                                                                           .getLicenseProperties()
-                                                                                                           .getActivationID(),
+                final RegisteredUserInfoResponse userInfoResponse = service.getRegisteredUserInfo(LicensePropertyManager.getInstance()
+                                                                                                                        .getLicenseProperties()
+                                                                                                                        .getActivationID(),
                         LicensePropertyManager.getInstance()
                                               .getProductProperties()
                                               .getLicensableFeature()
@@ -657,9 +657,9 @@ public class ForceReturnDialog
                                               .getProductProperties()
                                               .getLicensableFeature()
                                               .getFeatureVersion(), false, null);
-                String primaryEmail = rur.getRegisteredUserInfo()
+                String primaryEmail = userInfoResponse.getRegisteredUserInfo()
                                          .getEmailAddress();
-                String firstName = rur.getRegisteredUserInfo().getFirstName();
+                String firstName = userInfoResponse.getRegisteredUserInfo().getFirstName();
 
                 pinSent = createPinAndEmail(fulfillmentId, computerName,
                         LicensePropertyManager.getInstance()
