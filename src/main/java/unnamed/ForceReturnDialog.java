@@ -223,7 +223,7 @@ public class ForceReturnDialog
             rows++;
         }
 
-        scrollBox.setPreferredSize(new Dimension(380, (rows << 4) + 28));
+        scrollBox.setPreferredSize(new Dimension(380, rows * 16 + 28));
 
         // The extra choice goes first in the list.
         if (availableActivationFlag > 0) {
@@ -544,10 +544,8 @@ public class ForceReturnDialog
 
                     if (confirm) {
                         // the PIN is generated and emailed on a worker thread
-                        ForceReturnPinWorker worker = new ForceReturnPinWorker(licensableFeatureId,
-                                selectedComputerName);
-
-                        worker.start();
+                        new ForceReturnPinWorker(licensableFeatureId,
+                                selectedComputerName).start();
                     }
                 } else {
                     // The dialog stays open after the warning, so another machine can be chosen or
@@ -578,9 +576,9 @@ public class ForceReturnDialog
                                                           .getText(MessageCatalog.FORCE_RETURN_NOT_ELIGIBLE,
                             params);
 
-                    ForceReturnWarningDialog dialog = new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
-                                                                                                         .getProductProperties()
-                                                                                                         .getFrame(),
+                    new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
+                                                                       .getProductProperties()
+                                                                       .getFrame(),
                             title, confirmLabel, new String[] { "" }, null);
                 }
             }
@@ -696,16 +694,15 @@ public class ForceReturnDialog
                 dialog.dispose();
             } else {
                 final String title = "Server Error";
-                // This local shadows the field, so the force return dialog stays open for another
+                // The force return dialog is not disposed here, so it stays open for another
                 // attempt.
-                ForceReturnWarningDialog dialog = null;
 
                 final String[] warningMsg = new String[] {
                         "The Email Server has encountered some errors, ",
                         "please try again.  If the errors persist, please contact Acme Customer Support." };
-                dialog = new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
-                                                                            .getProductProperties()
-                                                                            .getFrame(),
+                new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
+                                                                   .getProductProperties()
+                                                                   .getFrame(),
                         title, warningMsg, new String[] { "" }, null);
                 continueFlag = false;
             }
