@@ -50,8 +50,6 @@ public class ForceReturnInfo
 
     public void setForceReturnPin(String pin)
     {
-        ;
-
         try
         {
             forceReturnPin = pin;
@@ -63,8 +61,6 @@ public class ForceReturnInfo
 
     public void setForceReturnFulfillmentId(String id)
     {
-        ;
-
         try
         {
             forceReturnFulfillmentId = id;
@@ -76,8 +72,6 @@ public class ForceReturnInfo
 
     public void setForceReturnComputerName(String name)
     {
-        ;
-
         try
         {
             forceReturnComputerName = name;
