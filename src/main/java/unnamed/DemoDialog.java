@@ -27,7 +27,7 @@ public class DemoDialog {
 
   private JDialog         dialog;
 
-  public DemoDialog(JFrame parent, int daysInUse) {
+  public DemoDialog(JFrame parent, int daysRemaining) {
 
     // The true flag makes the dialog modal, so setVisible below blocks the constructor until the
     // dialog closes.
@@ -47,7 +47,6 @@ public class DemoDialog {
     HashMap messageProperty = new HashMap();
 
     // The caller passes the days remaining (LicenseProperties.getDaysRemaining()).
-    int daysRemaining = daysInUse;
     if (daysRemaining == 0) {
       message = MessageCatalog.getInstance().getText(MessageCatalog.DEMO_LAST_DAY);
     } else {
@@ -68,7 +67,7 @@ public class DemoDialog {
 
     purchaseButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           purchase(finalThis);
         }
       }
@@ -89,7 +88,7 @@ public class DemoDialog {
 
     activateButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           activate(finalThis);
         }
       }
@@ -113,7 +112,7 @@ public class DemoDialog {
 
     closeButton.addKeyListener(new KeyListener() {
       public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           getDialog(finalThis).dispose();
         }
       }
@@ -156,15 +155,15 @@ public class DemoDialog {
     ControllerRegistry.getActivationController().startActivation();
   }
 
-  public static void purchase(DemoDialog purchaseDialog) {
-    purchaseDialog.doPurchase();
+  public static void purchase(DemoDialog demoDialog) {
+    demoDialog.doPurchase();
   }
 
-  public static void activate(DemoDialog purchaseDialog) {
-    purchaseDialog.doActivate();
+  public static void activate(DemoDialog demoDialog) {
+    demoDialog.doActivate();
   }
 
-  private static JDialog getDialog(DemoDialog purchaseDialog) {
-    return purchaseDialog.dialog;
+  private static JDialog getDialog(DemoDialog demoDialog) {
+    return demoDialog.dialog;
   }
 }

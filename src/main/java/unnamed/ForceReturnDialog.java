@@ -223,7 +223,7 @@ public class ForceReturnDialog
             rows++;
         }
 
-        scrollBox.setPreferredSize(new Dimension(380, (rows << 4) + 28));
+        scrollBox.setPreferredSize(new Dimension(380, rows * 16 + 28));
 
         // The extra choice goes first in the list.
         if (availableActivationFlag > 0) {
@@ -502,22 +502,22 @@ public class ForceReturnDialog
 
             // check with server...if activation id is eligible to return.  If
             // eligible, then generate Pin.  Otherwise, try another license number.
-            ForceReturnValidationResponse frvr = null;
+            ForceReturnValidationResponse eligibility = null;
 
-            // On RemoteException frvr stays null and nothing more happens, so the dialog stays
-            // open for another try.
+            // On RemoteException eligibility stays null and nothing more happens, so the dialog
+            // stays open for another try.
             try {
-                frvr = service.isForceReturnEligibleForActivationId(licensableFeatureId);
+                eligibility = service.isForceReturnEligibleForActivationId(licensableFeatureId);
             } catch (RemoteException re) {
             }
 
-            if (frvr != null) {
+            if (eligibility != null) {
 
                 final String title;
                 boolean confirm;
 
                 // if eligible for reset, we should generate new PIN.
-                if (frvr.isForceReturnEligible()) {
+                if (eligibility.isForceReturnEligible()) {
                     title = MessageCatalog.getInstance().getTitle(MessageCatalog.FORCE_RETURN_CONFIRM);
                     confirm = true;
 
@@ -525,7 +525,7 @@ public class ForceReturnDialog
 
                     // The threshold is turned into a string for message substitution.
                     params.put("THRESHOLD_DAYS",
-                        frvr.getForceReturnThreshold() + "");
+                        eligibility.getForceReturnThreshold() + "");
                     params.put("PRODUCT",
                         LicensePropertyManager.getInstance()
                                               .getProductDisplayName() + "");
@@ -544,10 +544,8 @@ public class ForceReturnDialog
 
                     if (confirm) {
                         // the PIN is generated and emailed on a worker thread
-                        ForceReturnPinWorker worker = new ForceReturnPinWorker(licensableFeatureId,
-                                selectedComputerName);
-
-                        worker.start();
+                        new ForceReturnPinWorker(licensableFeatureId,
+                                selectedComputerName).start();
                     }
                 } else {
                     // The dialog stays open after the warning, so another machine can be chosen or
@@ -559,16 +557,16 @@ public class ForceReturnDialog
 
                     HashMap params = new HashMap();
                     params.put("THRESHOLD_DAYS",
-                        frvr.getForceReturnThreshold() + "");
+                        eligibility.getForceReturnThreshold() + "");
 
                     String days = "";
 
                     // 0 days left until the next force return means tomorrow
-                    if (frvr.getNumberOfDayToNextForceReturn() == 0) {
+                    if (eligibility.getNumberOfDayToNextForceReturn() == 0) {
                         days = "tomorrow";
                     } else {
                         // For example, 3 gives "after 3 days".
-                        days = "after " + frvr.getNumberOfDayToNextForceReturn()
+                        days = "after " + eligibility.getNumberOfDayToNextForceReturn()
                             + " days";
                     }
 
@@ -578,9 +576,9 @@ public class ForceReturnDialog
                                                           .getText(MessageCatalog.FORCE_RETURN_NOT_ELIGIBLE,
                             params);
 
-                    ForceReturnWarningDialog dialog = new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
-                                                                                                         .getProductProperties()
-                                                                                                         .getFrame(),
+                    new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
+                                                                       .getProductProperties()
+                                                                       .getFrame(),
                             title, confirmLabel, new String[] { "" }, null);
                 }
             }
@@ -646,9 +644,9 @@ public class ForceReturnDialog
             try {
                 // get the registered user info.  It will tell us the first name and email address of
                 // the registered user.  Use this info for email...
-                final RegisteredUserInfoResponse rur = service.getRegisteredUserInfo(LicensePropertyManager.getInstance()
-                                                                                                           .getLicenseProperties()
-                                                                                                           .getActivationID(),
+                final RegisteredUserInfoResponse userInfoResponse = service.getRegisteredUserInfo(LicensePropertyManager.getInstance()
+                                                                                                                        .getLicenseProperties()
+                                                                                                                        .getActivationID(),
                         LicensePropertyManager.getInstance()
                                               .getProductProperties()
                                               .getLicensableFeature()
@@ -657,9 +655,9 @@ public class ForceReturnDialog
                                               .getProductProperties()
                                               .getLicensableFeature()
                                               .getFeatureVersion(), false, null);
-                String primaryEmail = rur.getRegisteredUserInfo()
+                String primaryEmail = userInfoResponse.getRegisteredUserInfo()
                                          .getEmailAddress();
-                String firstName = rur.getRegisteredUserInfo().getFirstName();
+                String firstName = userInfoResponse.getRegisteredUserInfo().getFirstName();
 
                 pinSent = createPinAndEmail(fulfillmentId, computerName,
                         LicensePropertyManager.getInstance()
@@ -696,16 +694,15 @@ public class ForceReturnDialog
                 dialog.dispose();
             } else {
                 final String title = "Server Error";
-                // This local shadows the field, so the force return dialog stays open for another
+                // The force return dialog is not disposed here, so it stays open for another
                 // attempt.
-                ForceReturnWarningDialog dialog = null;
 
                 final String[] warningMsg = new String[] {
                         "The Email Server has encountered some errors, ",
                         "please try again.  If the errors persist, please contact Acme Customer Support." };
-                dialog = new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
-                                                                            .getProductProperties()
-                                                                            .getFrame(),
+                new ForceReturnWarningDialog(LicensePropertyManager.getInstance()
+                                                                   .getProductProperties()
+                                                                   .getFrame(),
                         title, warningMsg, new String[] { "" }, null);
                 continueFlag = false;
             }
