@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Caught in LicensingWebServiceStub3; nothing throws it.
+ * Caught in ServedLicenseTrackerStub; nothing throws it.
  */
 public class OperationSetupException extends RuntimeException {
 }

@@ -4,7 +4,7 @@ import java.rmi.RemoteException;
 
 /**
  * Remote operations of the served-license tracker service, implemented by
- * LicensingWebServiceStub3. Parameter names are the wire element names.
+ * ServedLicenseTrackerStub. Parameter names are the wire element names.
  */
 public interface ServedLicenseTracker extends java.rmi.Remote {
     public boolean hasUserRegistered(String userName) throws RemoteException;

@@ -5,7 +5,7 @@ import javax.xml.rpc.ServiceException;
 import org.apache.axis.AxisFault;
 
 /**
- * Axis service locator for the served-license tracker. It hands out LicensingWebServiceStub3
+ * Axis service locator for the served-license tracker. It hands out ServedLicenseTrackerStub
  * stubs for a given address.
  */
 public class ServedLicenseTrackerServiceLocator extends org.apache.axis.client.Service {
@@ -17,7 +17,7 @@ public class ServedLicenseTrackerServiceLocator extends org.apache.axis.client.S
      */
     public ServedLicenseTracker getServedLicenseTrackerServiceSoap(java.net.URL portAddress) throws ServiceException {
         try {
-            LicensingWebServiceStub3 _stub = new LicensingWebServiceStub3(portAddress, this);
+            ServedLicenseTrackerStub _stub = new ServedLicenseTrackerStub(portAddress, this);
             _stub.setPortName("ServedLicenseTrackerServiceSoap");
             return _stub;
         } catch (AxisFault e) {

@@ -26,7 +26,7 @@ import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
-public class LicensingWebServiceStub3
+public class ServedLicenseTrackerStub
         extends Stub
         implements ServedLicenseTracker {
 
@@ -50,9 +50,9 @@ public class LicensingWebServiceStub3
             operations = new OperationDesc[24];
             // The three fillers must run after the array is allocated. Each writes into fixed
             // slots and allocates nothing itself.
-            LicensingWebServiceStub3.initOperationDescs1();
-            LicensingWebServiceStub3.initOperationDescs2();
-            LicensingWebServiceStub3.initOperationDescs3();
+            ServedLicenseTrackerStub.initOperationDescs1();
+            ServedLicenseTrackerStub.initOperationDescs2();
+            ServedLicenseTrackerStub.initOperationDescs3();
         } catch (OperationSetupException oe) {
         }
     }
@@ -90,7 +90,7 @@ public class LicensingWebServiceStub3
             // the operation, and the response holds one result element.
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[0] = x;
+            ServedLicenseTrackerStub.operations[0] = x;
             ParameterDesc p0;
 
             // canUserCheckOutFeature
@@ -117,7 +117,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canUserCheckOutFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[1] = x;
+            ServedLicenseTrackerStub.operations[1] = x;
 
             // canUserBorrowFeature
             x = new OperationDesc();
@@ -143,7 +143,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canUserBorrowFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[2] = x;
+            ServedLicenseTrackerStub.operations[2] = x;
 
             // getDaysUserCanBorrowFeature
             x = new OperationDesc();
@@ -169,7 +169,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getDaysUserCanBorrowFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[3] = x;
+            ServedLicenseTrackerStub.operations[3] = x;
 
             // addServedLicenseUser
             x = new OperationDesc();
@@ -187,7 +187,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[4] = x;
+            ServedLicenseTrackerStub.operations[4] = x;
 
             // updateServedLicenseUser
             x = new OperationDesc();
@@ -203,7 +203,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[5] = x;
+            ServedLicenseTrackerStub.operations[5] = x;
 
             // getServedLicenseUserForUserName
             x = new OperationDesc();
@@ -221,7 +221,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getServedLicenseUserForUserNameResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[6] = x;
+            ServedLicenseTrackerStub.operations[6] = x;
 
             // getAllServedLicenseUsers
             x = new OperationDesc();
@@ -236,7 +236,7 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[7] = x;
+            ServedLicenseTrackerStub.operations[7] = x;
 
             // getDefaultUserPermissions
             x = new OperationDesc();
@@ -246,7 +246,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getDefaultUserPermissionsResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[8] = x;
+            ServedLicenseTrackerStub.operations[8] = x;
 
             // setDefaultUserPermissions
             x = new OperationDesc();
@@ -262,7 +262,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[9] = x;
+            ServedLicenseTrackerStub.operations[9] = x;
         } catch (OperationSetupException oe) {
         }
     }
@@ -289,7 +289,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "isUserNameInUseResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[10] = x;
+            ServedLicenseTrackerStub.operations[10] = x;
 
             // getNewServedLicenseUser
             x = new OperationDesc();
@@ -299,7 +299,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getNewServedLicenseUserResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[11] = x;
+            ServedLicenseTrackerStub.operations[11] = x;
 
             // addFeature
             x = new OperationDesc();
@@ -315,7 +315,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[12] = x;
+            ServedLicenseTrackerStub.operations[12] = x;
 
             // checkOut
             x = new OperationDesc();
@@ -358,7 +358,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[13] = x;
+            ServedLicenseTrackerStub.operations[13] = x;
 
             // checkIn
             x = new OperationDesc();
@@ -389,7 +389,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[14] = x;
+            ServedLicenseTrackerStub.operations[14] = x;
 
             // borrow
             x = new OperationDesc();
@@ -436,7 +436,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[15] = x;
+            ServedLicenseTrackerStub.operations[15] = x;
 
             // getFulfillmentIDForUserAndFeature
             x = new OperationDesc();
@@ -462,7 +462,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getFulfillmentIDForUserAndFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[16] = x;
+            ServedLicenseTrackerStub.operations[16] = x;
 
             // returnBorrow
             x = new OperationDesc();
@@ -493,7 +493,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[17] = x;
+            ServedLicenseTrackerStub.operations[17] = x;
 
             // getServedLicenseRecordsForFeatureName
             x = new OperationDesc();
@@ -512,7 +512,7 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[18] = x;
+            ServedLicenseTrackerStub.operations[18] = x;
 
             // synchronizeUsersTableForFeature
             x = new OperationDesc();
@@ -539,7 +539,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[19] = x;
+            ServedLicenseTrackerStub.operations[19] = x;
 
         } catch (OperationSetupException oe) {
         }
@@ -558,7 +558,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canConnectToServerResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[20] = x;
+            ServedLicenseTrackerStub.operations[20] = x;
             ParameterDesc p0;
 
             // getAllServedLicenses
@@ -570,7 +570,7 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[21] = x;
+            ServedLicenseTrackerStub.operations[21] = x;
 
             // saveAllServedLicenses
             x = new OperationDesc();
@@ -589,7 +589,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[22] = x;
+            ServedLicenseTrackerStub.operations[22] = x;
 
             // licenseDataFileExists
             x = new OperationDesc();
@@ -599,7 +599,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "licenseDataFileExistsResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[23] = x;
+            ServedLicenseTrackerStub.operations[23] = x;
 
         } catch (OperationSetupException oe) {
         }
@@ -609,7 +609,7 @@ public class LicensingWebServiceStub3
      * Leaves the endpoint unset. Every operation then throws NoEndPointException until an endpoint
      * is assigned through the inherited stub settings.
      */
-    public LicensingWebServiceStub3()
+    public ServedLicenseTrackerStub()
             throws AxisFault {
         this((Service) null);
     }
@@ -618,7 +618,7 @@ public class LicensingWebServiceStub3
      * this(service) must come first, as Java requires. The endpoint can only be stored after the
      * mappings have been built.
      */
-    public LicensingWebServiceStub3(URL endpointURL, Service service)
+    public ServedLicenseTrackerStub(URL endpointURL, Service service)
             throws AxisFault {
         this(service);
         super.cachedEndpoint = endpointURL;
@@ -628,7 +628,7 @@ public class LicensingWebServiceStub3
      * With a null service, a fresh Axis client service is created, so the stub always has a
      * concrete org.apache.axis.client.Service to cast to below.
      */
-    public LicensingWebServiceStub3(Service service)
+    public ServedLicenseTrackerStub(Service service)
             throws AxisFault {
         if (service == null) {
             super.service = new org.apache.axis.client.Service();
@@ -825,7 +825,7 @@ public class LicensingWebServiceStub3
         Call call = createConfiguredCall();
         // The operation descriptor must be set before the per-call overrides below, because those
         // overrides refine what the descriptor set.
-        call.setOperation(LicensingWebServiceStub3.operations[0]);
+        call.setOperation(ServedLicenseTrackerStub.operations[0]);
         call.setUseSOAPAction(true);
         // The SOAPAction header is the service namespace followed by the operation name, the same
         // pattern in every method. The service may route on it.
@@ -878,7 +878,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[1]);
+        call.setOperation(ServedLicenseTrackerStub.operations[1]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canUserCheckOutFeature");
         call.setEncodingStyle(null);
@@ -913,7 +913,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[2]);
+        call.setOperation(ServedLicenseTrackerStub.operations[2]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canUserBorrowFeature");
         call.setEncodingStyle(null);
@@ -948,7 +948,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[3]);
+        call.setOperation(ServedLicenseTrackerStub.operations[3]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getDaysUserCanBorrowFeature");
         call.setEncodingStyle(null);
@@ -986,7 +986,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[4]);
+        call.setOperation(ServedLicenseTrackerStub.operations[4]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/addServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1016,7 +1016,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[5]);
+        call.setOperation(ServedLicenseTrackerStub.operations[5]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/updateServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1046,7 +1046,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[6]);
+        call.setOperation(ServedLicenseTrackerStub.operations[6]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getServedLicenseUserForUserName");
         call.setEncodingStyle(null);
@@ -1083,7 +1083,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[7]);
+        call.setOperation(ServedLicenseTrackerStub.operations[7]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getAllServedLicenseUsers");
         call.setEncodingStyle(null);
@@ -1120,7 +1120,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[8]);
+        call.setOperation(ServedLicenseTrackerStub.operations[8]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getDefaultUserPermissions");
         call.setEncodingStyle(null);
@@ -1155,7 +1155,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[9]);
+        call.setOperation(ServedLicenseTrackerStub.operations[9]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/setDefaultUserPermissions");
         call.setEncodingStyle(null);
@@ -1185,7 +1185,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[10]);
+        call.setOperation(ServedLicenseTrackerStub.operations[10]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/isUserNameInUse");
         call.setEncodingStyle(null);
@@ -1220,7 +1220,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[11]);
+        call.setOperation(ServedLicenseTrackerStub.operations[11]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getNewServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1255,7 +1255,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[12]);
+        call.setOperation(ServedLicenseTrackerStub.operations[12]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/addFeature");
         call.setEncodingStyle(null);
@@ -1286,7 +1286,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[13]);
+        call.setOperation(ServedLicenseTrackerStub.operations[13]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/checkOut");
         call.setEncodingStyle(null);
@@ -1319,7 +1319,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[14]);
+        call.setOperation(ServedLicenseTrackerStub.operations[14]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/checkIn");
         call.setEncodingStyle(null);
@@ -1350,7 +1350,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[15]);
+        call.setOperation(ServedLicenseTrackerStub.operations[15]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/borrow");
         call.setEncodingStyle(null);
@@ -1380,7 +1380,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[16]);
+        call.setOperation(ServedLicenseTrackerStub.operations[16]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getFulfillmentIDForUserAndFeature");
         call.setEncodingStyle(null);
@@ -1415,7 +1415,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[17]);
+        call.setOperation(ServedLicenseTrackerStub.operations[17]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/returnBorrow");
         call.setEncodingStyle(null);
@@ -1446,7 +1446,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[18]);
+        call.setOperation(ServedLicenseTrackerStub.operations[18]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getServedLicenseRecordsForFeatureName");
         call.setEncodingStyle(null);
@@ -1482,7 +1482,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[19]);
+        call.setOperation(ServedLicenseTrackerStub.operations[19]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/synchronizeUsersTableForFeature");
         call.setEncodingStyle(null);
@@ -1513,7 +1513,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[20]);
+        call.setOperation(ServedLicenseTrackerStub.operations[20]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canConnectToServer");
         call.setEncodingStyle(null);
@@ -1549,7 +1549,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[21]);
+        call.setOperation(ServedLicenseTrackerStub.operations[21]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getAllServedLicenses");
         call.setEncodingStyle(null);
@@ -1585,7 +1585,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[22]);
+        call.setOperation(ServedLicenseTrackerStub.operations[22]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/saveAllServedLicenses");
         call.setEncodingStyle(null);
@@ -1615,7 +1615,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[23]);
+        call.setOperation(ServedLicenseTrackerStub.operations[23]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/licenseDataFileExists");
         call.setEncodingStyle(null);
