@@ -636,24 +636,12 @@ public class ServedLicenseTrackerStub
             super.service = service;
         }
         ((org.apache.axis.client.Service) super.service).setTypeMappingVersion("1.2");
-        Class macrovisionUserArrayClass;
-        Class servedLicenseArrayClass;
-        Class servedLicenseRecordArrayClass;
-        Class servedLicenseUserArrayClass;
-        Class permissionsArrayClass;
-        Class macrovisionUserClass;
-        Class servedLicenseClass;
-        Class servedLicenseRecordClass;
-        Class servedLicenseStateClass;
-        Class servedLicenseUserClass;
-        Class permissionsClass;
         QName qName;
         // Array mappings come first, then bean and enum mappings. Each block is the same four
         // parallel adds: name, class, serializer, deserializer.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfMacrovisionUser");
         typeNames.add(qName);
-        macrovisionUserArrayClass = MacrovisionUser[].class;
-        typeClasses.add(macrovisionUserArrayClass);
+        typeClasses.add(MacrovisionUser[].class);
         // qName is reused. The array's own name has already been added to typeNames, and qName now
         // holds the item element name for the array serializer. Reassigning it before the
         // typeNames.add above would register the array under its item name.
@@ -665,32 +653,28 @@ public class ServedLicenseTrackerStub
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicense");
         typeNames.add(qName);
-        servedLicenseArrayClass = ServedLicense[].class;
-        typeClasses.add(servedLicenseArrayClass);
+        typeClasses.add(ServedLicense[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseRecord");
         typeNames.add(qName);
-        servedLicenseRecordArrayClass = ServedLicenseRecord[].class;
-        typeClasses.add(servedLicenseRecordArrayClass);
+        typeClasses.add(ServedLicenseRecord[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseUser");
         typeNames.add(qName);
-        servedLicenseUserArrayClass = ServedLicenseUser[].class;
-        typeClasses.add(servedLicenseUserArrayClass);
+        typeClasses.add(ServedLicenseUser[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseUserPermissions");
         typeNames.add(qName);
-        permissionsArrayClass = ServedLicenseUserPermissions[].class;
-        typeClasses.add(permissionsArrayClass);
+        typeClasses.add(ServedLicenseUserPermissions[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
@@ -698,40 +682,34 @@ public class ServedLicenseTrackerStub
         // Bean types are serialized property by property through their getters and setters.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "MacrovisionUser");
         typeNames.add(qName);
-        macrovisionUserClass = MacrovisionUser.class;
-        typeClasses.add(macrovisionUserClass);
+        typeClasses.add(MacrovisionUser.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         typeNames.add(qName);
-        servedLicenseClass = ServedLicense.class;
-        typeClasses.add(servedLicenseClass);
+        typeClasses.add(ServedLicense.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         typeNames.add(qName);
-        servedLicenseRecordClass = ServedLicenseRecord.class;
-        typeClasses.add(servedLicenseRecordClass);
+        typeClasses.add(ServedLicenseRecord.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         // ServedLicenseState is mapped with the enum factories, so it travels as a single
         // restricted value rather than as a bean with child elements.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseState");
         typeNames.add(qName);
-        servedLicenseStateClass = ServedLicenseState.class;
-        typeClasses.add(servedLicenseStateClass);
+        typeClasses.add(ServedLicenseState.class);
         serializerFactories.add(org.apache.axis.encoding.ser.EnumSerializerFactory.class);
         deserializerFactories.add(org.apache.axis.encoding.ser.EnumDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         typeNames.add(qName);
-        servedLicenseUserClass = ServedLicenseUser.class;
-        typeClasses.add(servedLicenseUserClass);
+        typeClasses.add(ServedLicenseUser.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         typeNames.add(qName);
-        permissionsClass = ServedLicenseUserPermissions.class;
-        typeClasses.add(permissionsClass);
+        typeClasses.add(ServedLicenseUserPermissions.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
     }
@@ -770,7 +748,7 @@ public class ServedLicenseTrackerStub
             Enumeration enumeration = super.cachedProperties.keys();
             while (enumeration.hasMoreElements()) {
                 String key = (String) enumeration.nextElement();
-                call.setProperty(key, ((Object) (super.cachedProperties.get(key))));
+                call.setProperty(key, super.cachedProperties.get(key));
             }
             // The lock makes a second thread wait until the first thread has finished registering.
             // Without it, that thread could invoke before the bean and array mappings exist.
