@@ -82,27 +82,26 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getRegisteredUserInfo */
             OperationDesc registeredUserInfoOper = new OperationDesc();
             registeredUserInfoOper.setName("getRegisteredUserInfo");
-            // Mode (byte) 1 is ParameterDesc.IN. The two false flags keep the parameter in the
-            // SOAP body rather than a header. The element name, namespace and case must match what
-            // the server expects exactly.
-            ParameterDesc registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            // The two false flags keep the parameter in the SOAP body rather than a header. The
+            // element name, namespace and case must match what the server expects exactly.
+            ParameterDesc registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             // Omittable lets Axis leave the element out of the request when the argument is null.
             // Every object-typed parameter in this class is marked this way.
             registeredUserInfoParam.setOmittable(true);
             registeredUserInfoOper.addParameter(registeredUserInfoParam);
-            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             registeredUserInfoParam.setOmittable(true);
             registeredUserInfoOper.addParameter(registeredUserInfoParam);
-            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productVersion"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productVersion"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             registeredUserInfoParam.setOmittable(true);
             registeredUserInfoOper.addParameter(registeredUserInfoParam);
             // A primitive boolean always has a value, so this parameter is never marked omittable
             // and is always sent.
-            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "forActivation"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
+            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "forActivation"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
             registeredUserInfoOper.addParameter(registeredUserInfoParam);
             // The element name addtionalActIds is spelled as the service defines it. Changing the
             // spelling here would send an element the server does not recognise.
-            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "addtionalActIds"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfString"), String[].class, false, false);
+            registeredUserInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "addtionalActIds"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfString"), String[].class, false, false);
             // Each array item is written as an element named string in the service namespace,
             // matching the ArrayOfString mapping queued in the constructor.
             registeredUserInfoParam.setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "string"));
@@ -128,22 +127,22 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             // The parameter order differs from getRegisteredUserInfo: product name and version
             // come before the activation id. The invoke array in getActivatorInfo follows this
             // order.
-            ParameterDesc getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getActivatorInfoParam.setOmittable(true);
             getActivatorInfoOper.addParameter(getActivatorInfoParam);
-            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productVersion"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productVersion"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getActivatorInfoParam.setOmittable(true);
             getActivatorInfoOper.addParameter(getActivatorInfoParam);
             // This operation spells the element activationId, with a lower-case d, unlike the
             // activationID of most other operations. XML names are case-sensitive, so each
             // spelling stays as it is.
-            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getActivatorInfoParam.setOmittable(true);
             getActivatorInfoOper.addParameter(getActivatorInfoParam);
-            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getActivatorInfoParam.setOmittable(true);
             getActivatorInfoOper.addParameter(getActivatorInfoParam);
-            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getActivatorInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getActivatorInfoParam.setOmittable(true);
             getActivatorInfoOper.addParameter(getActivatorInfoParam);
             // Shares its result type with getRegisteredUserInfo and getContactInfo. Only the
@@ -160,13 +159,13 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             getContactInfoOper.setName("getContactInfo");
             // getContactInfo takes the same three identifiers as the tail of getActivatorInfo, but
             // without product name or version.
-            ParameterDesc getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getContactInfoParam.setOmittable(true);
             getContactInfoOper.addParameter(getContactInfoParam);
-            getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getContactInfoParam.setOmittable(true);
             getContactInfoOper.addParameter(getContactInfoParam);
-            getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getContactInfoParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getContactInfoParam.setOmittable(true);
             getContactInfoOper.addParameter(getContactInfoParam);
             getContactInfoOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInfoResponse"));
@@ -181,25 +180,25 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             activateOper.setName("activate");
             // activate sends six parameters. The last four are beans, each of which needs a
             // mapping queued in the constructor.
-            ParameterDesc activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
-            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationRequestXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationRequestXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
             // The element is named userInfo, but its schema type is RegisteredUserInformation.
             // Both names must stay as they are.
-            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
-            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationDetails"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationDetails"), ActivationDetails.class, false, false);
+            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationDetails"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationDetails"), ActivationDetails.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
-            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "licensableProduct"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "LicensableProduct"), LicensableProduct.class, false, false);
+            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "licensableProduct"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "LicensableProduct"), LicensableProduct.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
             // The element is named appBuild here, while setCurrentBuild names the same type build.
-            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "appBuild"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "CurrentApplicationBuild"), CurrentApplicationBuild.class, false, false);
+            activateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "appBuild"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "CurrentApplicationBuild"), CurrentApplicationBuild.class, false, false);
             activateParam.setOmittable(true);
             activateOper.addParameter(activateParam);
             activateOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationResponse"));
@@ -212,21 +211,21 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* deactivate */
             OperationDesc deactivateOper = new OperationDesc();
             deactivateOper.setName("deactivate");
-            ParameterDesc deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateParam.setOmittable(true);
             deactivateOper.addParameter(deactivateParam);
             // deactivate spells the element fulfillmentID with a capital D, unlike
             // getActivatorInfo and getContactInfo.
-            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateParam.setOmittable(true);
             deactivateOper.addParameter(deactivateParam);
-            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "returnRequestXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "returnRequestXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateParam.setOmittable(true);
             deactivateOper.addParameter(deactivateParam);
-            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "osName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "osName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateParam.setOmittable(true);
             deactivateOper.addParameter(deactivateParam);
-            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "osVersion"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "osVersion"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateParam.setOmittable(true);
             deactivateOper.addParameter(deactivateParam);
             deactivateOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationResponse"));
@@ -239,10 +238,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* updateRegisteredUserInformation */
             OperationDesc updateRegisteredUserInformationOper = new OperationDesc();
             updateRegisteredUserInformationOper.setName("updateRegisteredUserInformation");
-            ParameterDesc updateRegisteredUserInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc updateRegisteredUserInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             updateRegisteredUserInformationParam.setOmittable(true);
             updateRegisteredUserInformationOper.addParameter(updateRegisteredUserInformationParam);
-            updateRegisteredUserInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            updateRegisteredUserInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             updateRegisteredUserInformationParam.setOmittable(true);
             updateRegisteredUserInformationOper.addParameter(updateRegisteredUserInformationParam);
             // Returns a plain xsd:boolean. The method unwraps it to a primitive.
@@ -256,18 +255,18 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* updateContactInformation */
             OperationDesc updateContactInformationOper = new OperationDesc();
             updateContactInformationOper.setName("updateContactInformation");
-            ParameterDesc updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             updateContactInformationParam.setOmittable(true);
             updateContactInformationOper.addParameter(updateContactInformationParam);
             // updateContactInformation uses fulfillmentId with a lower-case d, while deactivate
             // uses fulfillmentID.
-            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             updateContactInformationParam.setOmittable(true);
             updateContactInformationOper.addParameter(updateContactInformationParam);
-            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shortCodeRequest"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             updateContactInformationParam.setOmittable(true);
             updateContactInformationOper.addParameter(updateContactInformationParam);
-            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            updateContactInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             updateContactInformationParam.setOmittable(true);
             updateContactInformationOper.addParameter(updateContactInformationParam);
             updateContactInformationOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
@@ -280,7 +279,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getLicenseInformation */
             OperationDesc getLicenseInformationOper = new OperationDesc();
             getLicenseInformationOper.setName("getLicenseInformation");
-            ParameterDesc getLicenseInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getLicenseInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getLicenseInformationParam.setOmittable(true);
             getLicenseInformationOper.addParameter(getLicenseInformationParam);
             getLicenseInformationOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseInfoResponse"));
@@ -295,10 +294,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             repairOper.setName("repair");
             // repair identifies the license by the old fulfillment id rather than by activation
             // id.
-            ParameterDesc repairParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "oldFulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc repairParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "oldFulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             repairParam.setOmittable(true);
             repairOper.addParameter(repairParam);
-            repairParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "repairXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            repairParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "repairXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             repairParam.setOmittable(true);
             repairOper.addParameter(repairParam);
             repairOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "OnlineRepairResponse"));
@@ -311,10 +310,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* setCurrentBuild */
             OperationDesc setCurrentBuildOper = new OperationDesc();
             setCurrentBuildOper.setName("setCurrentBuild");
-            ParameterDesc setCurrentBuildParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc setCurrentBuildParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             setCurrentBuildParam.setOmittable(true);
             setCurrentBuildOper.addParameter(setCurrentBuildParam);
-            setCurrentBuildParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "build"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "CurrentApplicationBuild"), CurrentApplicationBuild.class, false, false);
+            setCurrentBuildParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "build"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "CurrentApplicationBuild"), CurrentApplicationBuild.class, false, false);
             setCurrentBuildParam.setOmittable(true);
             setCurrentBuildOper.addParameter(setCurrentBuildParam);
             // AXIS_VOID declares that no result is expected, so no return class or return QName is
@@ -339,10 +338,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             createPurchasedEntitlementOper.setName("createPurchasedEntitlement");
             // The Entitlement bean is the first parameter of all four entitlement operations. In
             // generateEntitlement its element is named purchaseEntitlement instead.
-            ParameterDesc createPurchasedEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
+            ParameterDesc createPurchasedEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
             createPurchasedEntitlementParam.setOmittable(true);
             createPurchasedEntitlementOper.addParameter(createPurchasedEntitlementParam);
-            createPurchasedEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            createPurchasedEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             createPurchasedEntitlementParam.setOmittable(true);
             createPurchasedEntitlementOper.addParameter(createPurchasedEntitlementParam);
             createPurchasedEntitlementOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "EntitlementResponse"));
@@ -357,13 +356,13 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             convertPASEntitlementOper.setName("convertPASEntitlement");
             // convertPASEntitlement takes a serial number ahead of the same two beans that
             // createPurchasedEntitlement sends.
-            ParameterDesc convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "serialNumber"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "serialNumber"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             convertPASEntitlementParam.setOmittable(true);
             convertPASEntitlementOper.addParameter(convertPASEntitlementParam);
-            convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
+            convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
             convertPASEntitlementParam.setOmittable(true);
             convertPASEntitlementOper.addParameter(convertPASEntitlementParam);
-            convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            convertPASEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             convertPASEntitlementParam.setOmittable(true);
             convertPASEntitlementOper.addParameter(convertPASEntitlementParam);
             convertPASEntitlementOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "EntitlementResponse"));
@@ -376,11 +375,11 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* generateEntitlement */
             OperationDesc generateEntitlementOper = new OperationDesc();
             generateEntitlementOper.setName("generateEntitlement");
-            ParameterDesc generateEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "purchaseEntitlement"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
+            ParameterDesc generateEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "purchaseEntitlement"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
             generateEntitlementParam.setOmittable(true);
             generateEntitlementOper.addParameter(generateEntitlementParam);
             // A primitive flag that is always sent, so it is not omittable.
-            generateEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "demo"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
+            generateEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "demo"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
             generateEntitlementOper.addParameter(generateEntitlementParam);
             generateEntitlementOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "EntitlementResponse"));
             generateEntitlementOper.setReturnClass(EntitlementResponse.class);
@@ -392,12 +391,12 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getDemoProduct */
             OperationDesc getDemoProductOper = new OperationDesc();
             getDemoProductOper.setName("getDemoProduct");
-            ParameterDesc getDemoProductParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
+            ParameterDesc getDemoProductParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
             getDemoProductParam.setOmittable(true);
             getDemoProductOper.addParameter(getDemoProductParam);
             // The machine name is a plain string. A null value leaves the element out because it
             // is omittable.
-            getDemoProductParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "uniqueMachineName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            getDemoProductParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "uniqueMachineName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getDemoProductParam.setOmittable(true);
             getDemoProductOper.addParameter(getDemoProductParam);
             getDemoProductOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "EntitlementResponse"));
@@ -410,10 +409,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* createDemoEntitlement */
             OperationDesc createDemoEntitlementOper = new OperationDesc();
             createDemoEntitlementOper.setName("createDemoEntitlement");
-            ParameterDesc createDemoEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
+            ParameterDesc createDemoEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "entitlement"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "Entitlement"), Entitlement.class, false, false);
             createDemoEntitlementParam.setOmittable(true);
             createDemoEntitlementOper.addParameter(createDemoEntitlementParam);
-            createDemoEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            createDemoEntitlementParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "registeredUserInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             createDemoEntitlementParam.setOmittable(true);
             createDemoEntitlementOper.addParameter(createDemoEntitlementParam);
             createDemoEntitlementOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "EntitlementResponse"));
@@ -426,14 +425,14 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* activateServer */
             OperationDesc activateServerOper = new OperationDesc();
             activateServerOper.setName("activateServer");
-            ParameterDesc activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             activateServerParam.setOmittable(true);
             activateServerOper.addParameter(activateServerParam);
-            activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationRequestXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationRequestXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             activateServerParam.setOmittable(true);
             activateServerOper.addParameter(activateServerParam);
             // firstTime is a primitive and is always sent.
-            activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstTime"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
+            activateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstTime"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
             activateServerOper.addParameter(activateServerParam);
             activateServerOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ServerActivationResponse"));
             activateServerOper.setReturnClass(ServerActivationResponse.class);
@@ -445,7 +444,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getServerActivationsRemaining */
             OperationDesc getServerActivationsRemainingOper = new OperationDesc();
             getServerActivationsRemainingOper.setName("getServerActivationsRemaining");
-            ParameterDesc getServerActivationsRemainingParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getServerActivationsRemainingParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getServerActivationsRemainingParam.setOmittable(true);
             getServerActivationsRemainingOper.addParameter(getServerActivationsRemainingParam);
             getServerActivationsRemainingOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ServerActivationsRemainingResponse"));
@@ -460,18 +459,18 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             deactivateServerOper.setName("deactivateServer");
             // deactivateServer puts the request XML first, ahead of the ids. This is the opposite
             // of deactivate, where the XML comes third.
-            ParameterDesc deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "deactivationRequestXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "deactivationRequestXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateServerParam.setOmittable(true);
             deactivateServerOper.addParameter(deactivateServerParam);
-            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateServerParam.setOmittable(true);
             deactivateServerOper.addParameter(deactivateServerParam);
-            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             deactivateServerParam.setOmittable(true);
             deactivateServerOper.addParameter(deactivateServerParam);
             // A primitive int that is always sent. A count of zero is transmitted as 0, not left
             // out.
-            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "deactivationCount"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "int"), Integer.TYPE, false, false);
+            deactivateServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "deactivationCount"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "int"), Integer.TYPE, false, false);
             deactivateServerOper.addParameter(deactivateServerParam);
             deactivateServerOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationResponse"));
             deactivateServerOper.setReturnClass(ActivationResponse.class);
@@ -485,13 +484,13 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             repairServerOper.setName("repairServer");
             // repairServer follows the same order as deactivateServer: the request XML first, then
             // the activation id, then the fulfillment id.
-            ParameterDesc repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "repairRequestXML"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "repairRequestXML"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             repairServerParam.setOmittable(true);
             repairServerOper.addParameter(repairServerParam);
-            repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             repairServerParam.setOmittable(true);
             repairServerOper.addParameter(repairServerParam);
-            repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            repairServerParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             repairServerParam.setOmittable(true);
             repairServerOper.addParameter(repairServerParam);
             repairServerOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ActivationResponse"));
@@ -549,7 +548,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getProductVersionForProductName */
             OperationDesc getProductVersionForProductNameOper = new OperationDesc();
             getProductVersionForProductNameOper.setName("getProductVersionForProductName");
-            ParameterDesc getProductVersionForProductNameParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getProductVersionForProductNameParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getProductVersionForProductNameParam.setOmittable(true);
             getProductVersionForProductNameOper.addParameter(getProductVersionForProductNameParam);
             getProductVersionForProductNameOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfString"));
@@ -563,7 +562,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getEntitlementLicenseModelForActID */
             OperationDesc getEntitlementLicenseModelForActIDOper = new OperationDesc();
             getEntitlementLicenseModelForActIDOper.setName("getEntitlementLicenseModelForActID");
-            ParameterDesc getEntitlementLicenseModelForActIDParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getEntitlementLicenseModelForActIDParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getEntitlementLicenseModelForActIDParam.setOmittable(true);
             getEntitlementLicenseModelForActIDOper.addParameter(getEntitlementLicenseModelForActIDParam);
             // Returns a single xsd:string, which the method casts directly to String.
@@ -579,28 +578,28 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             sendEntitlementEmailOper.setName("sendEntitlementEmail");
             // sendEntitlementEmail takes six parameters. All are objects and therefore omittable,
             // so any null argument is simply left out of the request.
-            ParameterDesc sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "orderInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "OrderInfo"), OrderInfo.class, false, false);
+            ParameterDesc sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "orderInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "OrderInfo"), OrderInfo.class, false, false);
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
             // The item element name is ProductInformation, the same as the item QNames given to
             // the ArrayOfProductInformation serializer.
-            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "products"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfProductInformation"), ProductInformation[].class, false, false);
+            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "products"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfProductInformation"), ProductInformation[].class, false, false);
             sendEntitlementEmailParam.setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ProductInformation"));
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
-            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "costBreakdown"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "CostBreakdown"), CostBreakdown.class, false, false);
+            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "costBreakdown"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "CostBreakdown"), CostBreakdown.class, false, false);
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
             // Declared as the base PaymentMethod type.
-            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "paymentMethod"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "PaymentMethod"), PaymentMethod.class, false, false);
+            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "paymentMethod"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "PaymentMethod"), PaymentMethod.class, false, false);
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
             // billTo and shipTo share the RegisteredUserInformation type. Only their element names
             // tell them apart, so the order of these two in the invoke array matters.
-            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "billTo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "billTo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
-            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shipTo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            sendEntitlementEmailParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shipTo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             sendEntitlementEmailParam.setOmittable(true);
             sendEntitlementEmailOper.addParameter(sendEntitlementEmailParam);
             sendEntitlementEmailOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -615,17 +614,17 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             // The sales tool variant has no costBreakdown or paymentMethod parameter. Its four
             // parameters are orderInfo, products, billTo and shipTo.
             sendEntitlementEmailFromSalesToolOper.setName("sendEntitlementEmailFromSalesTool");
-            ParameterDesc sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "orderInfo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "OrderInfo"), OrderInfo.class, false, false);
+            ParameterDesc sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "orderInfo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "OrderInfo"), OrderInfo.class, false, false);
             sendEntitlementEmailFromSalesToolParam.setOmittable(true);
             sendEntitlementEmailFromSalesToolOper.addParameter(sendEntitlementEmailFromSalesToolParam);
-            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "products"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfProductInformation"), ProductInformation[].class, false, false);
+            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "products"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfProductInformation"), ProductInformation[].class, false, false);
             sendEntitlementEmailFromSalesToolParam.setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ProductInformation"));
             sendEntitlementEmailFromSalesToolParam.setOmittable(true);
             sendEntitlementEmailFromSalesToolOper.addParameter(sendEntitlementEmailFromSalesToolParam);
-            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "billTo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "billTo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             sendEntitlementEmailFromSalesToolParam.setOmittable(true);
             sendEntitlementEmailFromSalesToolOper.addParameter(sendEntitlementEmailFromSalesToolParam);
-            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shipTo"), (byte) 1, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
+            sendEntitlementEmailFromSalesToolParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "shipTo"), ParameterDesc.IN, new QName("http://licensingwebservices.licensing.bradania.com/", "RegisteredUserInformation"), RegisteredUserInformation.class, false, false);
             sendEntitlementEmailFromSalesToolParam.setOmittable(true);
             sendEntitlementEmailFromSalesToolOper.addParameter(sendEntitlementEmailFromSalesToolParam);
             sendEntitlementEmailFromSalesToolOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -638,7 +637,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* hasActivationIdBeenActivated */
             OperationDesc hasActivationIdBeenActivatedOper = new OperationDesc();
             hasActivationIdBeenActivatedOper.setName("hasActivationIdBeenActivated");
-            ParameterDesc hasActivationIdBeenActivatedParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc hasActivationIdBeenActivatedParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             hasActivationIdBeenActivatedParam.setOmittable(true);
             hasActivationIdBeenActivatedOper.addParameter(hasActivationIdBeenActivatedParam);
             hasActivationIdBeenActivatedOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
@@ -651,7 +650,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getProductNameAndVersionFromActID */
             OperationDesc getProductNameAndVersionFromActIDOper = new OperationDesc();
             getProductNameAndVersionFromActIDOper.setName("getProductNameAndVersionFromActID");
-            ParameterDesc getProductNameAndVersionFromActIDParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getProductNameAndVersionFromActIDParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getProductNameAndVersionFromActIDParam.setOmittable(true);
             getProductNameAndVersionFromActIDOper.addParameter(getProductNameAndVersionFromActIDParam);
             getProductNameAndVersionFromActIDOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfString"));
@@ -667,7 +666,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* doesProductSKUExist */
             OperationDesc doesProductSKUExistOper = new OperationDesc();
             doesProductSKUExistOper.setName("doesProductSKUExist");
-            ParameterDesc doesProductSKUExistParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productSKU"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc doesProductSKUExistParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "productSKU"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             doesProductSKUExistParam.setOmittable(true);
             doesProductSKUExistOper.addParameter(doesProductSKUExistParam);
             doesProductSKUExistOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
@@ -702,10 +701,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* isActivationIdActivatedOnMachines */
             OperationDesc isActivationIdActivatedOnMachinesOper = new OperationDesc();
             isActivationIdActivatedOnMachinesOper.setName("isActivationIdActivatedOnMachines");
-            ParameterDesc isActivationIdActivatedOnMachinesParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc isActivationIdActivatedOnMachinesParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             isActivationIdActivatedOnMachinesParam.setOmittable(true);
             isActivationIdActivatedOnMachinesOper.addParameter(isActivationIdActivatedOnMachinesParam);
-            isActivationIdActivatedOnMachinesParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "uniqueMachineName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            isActivationIdActivatedOnMachinesParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "uniqueMachineName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             isActivationIdActivatedOnMachinesParam.setOmittable(true);
             isActivationIdActivatedOnMachinesOper.addParameter(isActivationIdActivatedOnMachinesParam);
             isActivationIdActivatedOnMachinesOper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
@@ -720,16 +719,16 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             recoverActivationIdOper.setName("recoverActivationId");
             // recoverActivationId sends first name, last name, email and product, in that order,
             // and returns an ErrorResponse rather than a boolean.
-            ParameterDesc recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             recoverActivationIdParam.setOmittable(true);
             recoverActivationIdOper.addParameter(recoverActivationIdParam);
-            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "lastName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "lastName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             recoverActivationIdParam.setOmittable(true);
             recoverActivationIdOper.addParameter(recoverActivationIdParam);
-            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "emailAddress"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "emailAddress"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             recoverActivationIdParam.setOmittable(true);
             recoverActivationIdOper.addParameter(recoverActivationIdParam);
-            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "product"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            recoverActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "product"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             recoverActivationIdParam.setOmittable(true);
             recoverActivationIdOper.addParameter(recoverActivationIdParam);
             recoverActivationIdOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ErrorResponse"));
@@ -742,7 +741,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* getLicenseDetailsInformation */
             OperationDesc getLicenseDetailsInformationOper = new OperationDesc();
             getLicenseDetailsInformationOper.setName("getLicenseDetailsInformation");
-            ParameterDesc getLicenseDetailsInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc getLicenseDetailsInformationParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             getLicenseDetailsInformationParam.setOmittable(true);
             getLicenseDetailsInformationOper.addParameter(getLicenseDetailsInformationParam);
             getLicenseDetailsInformationOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "LicenseDetailsInfoResponse"));
@@ -756,19 +755,19 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             OperationDesc createForceReturnPinOper = new OperationDesc();
             createForceReturnPinOper.setName("createForceReturnPin");
             // The force-return operations spell the element activationId with a lower-case d.
-            ParameterDesc createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             createForceReturnPinParam.setOmittable(true);
             createForceReturnPinOper.addParameter(createForceReturnPinParam);
-            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "product"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "product"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             createForceReturnPinParam.setOmittable(true);
             createForceReturnPinOper.addParameter(createForceReturnPinParam);
-            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "computerName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "computerName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             createForceReturnPinParam.setOmittable(true);
             createForceReturnPinOper.addParameter(createForceReturnPinParam);
-            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "emailAddress"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "emailAddress"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             createForceReturnPinParam.setOmittable(true);
             createForceReturnPinOper.addParameter(createForceReturnPinParam);
-            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            createForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "firstName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             createForceReturnPinParam.setOmittable(true);
             createForceReturnPinOper.addParameter(createForceReturnPinParam);
             // Returns a primitive boolean.
@@ -782,7 +781,7 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* isForceReturnEligibleForActivationId */
             OperationDesc isForceReturnEligibleForActivationIdOper = new OperationDesc();
             isForceReturnEligibleForActivationIdOper.setName("isForceReturnEligibleForActivationId");
-            ParameterDesc isForceReturnEligibleForActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc isForceReturnEligibleForActivationIdParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             isForceReturnEligibleForActivationIdParam.setOmittable(true);
             isForceReturnEligibleForActivationIdOper.addParameter(isForceReturnEligibleForActivationIdParam);
             isForceReturnEligibleForActivationIdOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ForceReturnValidationResponse"));
@@ -795,12 +794,12 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* isValidForceReturnPin */
             OperationDesc isValidForceReturnPinOper = new OperationDesc();
             isValidForceReturnPinOper.setName("isValidForceReturnPin");
-            ParameterDesc isValidForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc isValidForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             isValidForceReturnPinParam.setOmittable(true);
             isValidForceReturnPinOper.addParameter(isValidForceReturnPinParam);
             // The pin is sent as a string, so leading zeros and other characters pass through
             // unchanged.
-            isValidForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "pin"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            isValidForceReturnPinParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "pin"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             isValidForceReturnPinParam.setOmittable(true);
             isValidForceReturnPinOper.addParameter(isValidForceReturnPinParam);
             isValidForceReturnPinOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ForceReturnValidationResponse"));
@@ -814,10 +813,10 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             OperationDesc storeForceReturnXmlOper = new OperationDesc();
             storeForceReturnXmlOper.setName("storeForceReturnXml");
             // storeForceReturnXml is keyed by fulfillmentID and not by activation id.
-            ParameterDesc storeForceReturnXmlParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc storeForceReturnXmlParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             storeForceReturnXmlParam.setOmittable(true);
             storeForceReturnXmlOper.addParameter(storeForceReturnXmlParam);
-            storeForceReturnXmlParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "returnXml"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            storeForceReturnXmlParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "returnXml"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             storeForceReturnXmlParam.setOmittable(true);
             storeForceReturnXmlOper.addParameter(storeForceReturnXmlParam);
             storeForceReturnXmlOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ErrorResponse"));
@@ -830,17 +829,17 @@ public class LicensingServiceStub extends Stub implements EPProductLicensingSecu
             /* mimicForceReturn */
             OperationDesc mimicForceReturnOper = new OperationDesc();
             mimicForceReturnOper.setName("mimicForceReturn");
-            ParameterDesc mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            ParameterDesc mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "activationId"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             mimicForceReturnParam.setOmittable(true);
             mimicForceReturnOper.addParameter(mimicForceReturnParam);
-            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             mimicForceReturnParam.setOmittable(true);
             mimicForceReturnOper.addParameter(mimicForceReturnParam);
-            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
+            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
             mimicForceReturnParam.setOmittable(true);
             mimicForceReturnOper.addParameter(mimicForceReturnParam);
             // A primitive flag that is always sent.
-            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "sameMachine"), (byte) 1, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
+            mimicForceReturnParam = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "sameMachine"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "boolean"), Boolean.TYPE, false, false);
             mimicForceReturnOper.addParameter(mimicForceReturnParam);
             mimicForceReturnOper.setReturnType(new QName("http://licensingwebservices.licensing.bradania.com/", "ErrorResponse"));
             mimicForceReturnOper.setReturnClass(ErrorResponse.class);

@@ -67,10 +67,10 @@ public class ServedLicenseTrackerStub
             // hasUserRegistered
             OperationDesc x = new OperationDesc();
             x.setName("hasUserRegistered");
-            // Mode (byte) 1 is ParameterDesc.IN. The two false flags keep the parameter in the
-            // SOAP body rather than in a request or response header.
+            // The two false flags keep the parameter in the SOAP body rather than in a request or
+            // response header.
             ParameterDesc p = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -97,7 +97,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("canUserCheckOutFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -105,7 +105,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -123,7 +123,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("canUserBorrowFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -131,7 +131,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -149,7 +149,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("getDaysUserCanBorrowFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -157,7 +157,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -175,7 +175,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("addServedLicenseUser");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "user"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"),
                     ServedLicenseUser.class,
                     false,
@@ -193,7 +193,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("updateServedLicenseUser");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "user"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"),
                     ServedLicenseUser.class,
                     false,
@@ -209,7 +209,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("getServedLicenseUserForUserName");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -252,7 +252,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("setDefaultUserPermissions");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "permissions"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions"),
                     ServedLicenseUserPermissions.class,
                     false,
@@ -277,7 +277,7 @@ public class ServedLicenseTrackerStub
             OperationDesc x = new OperationDesc();
             x.setName("isUserNameInUse");
             ParameterDesc p = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -305,7 +305,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("addFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -321,7 +321,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("checkOut");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -329,7 +329,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -337,7 +337,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -347,7 +347,7 @@ public class ServedLicenseTrackerStub
             // Time parameters are sent as xsd:long. The stub methods box the long argument into a
             // Long before invoking.
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfCheckout"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -364,7 +364,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("checkIn");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -372,7 +372,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -380,7 +380,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfCheckin"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -395,7 +395,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("borrow");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -403,7 +403,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -411,7 +411,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -419,7 +419,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -427,7 +427,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfBorrow"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -442,7 +442,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("getFulfillmentIDForUserAndFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -450,7 +450,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -468,7 +468,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("returnBorrow");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -476,7 +476,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -484,7 +484,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfReturn"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -499,7 +499,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("getServedLicenseRecordsForFeatureName");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -518,7 +518,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("synchronizeUsersTableForFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -526,7 +526,7 @@ public class ServedLicenseTrackerStub
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "users"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfMacrovisionUser"),
                     MacrovisionUser[].class,
                     false,
@@ -576,7 +576,7 @@ public class ServedLicenseTrackerStub
             x = new OperationDesc();
             x.setName("saveAllServedLicenses");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "servedLicenses"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicense"),
                     ServedLicense[].class,
                     false,
