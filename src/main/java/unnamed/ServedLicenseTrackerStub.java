@@ -26,7 +26,7 @@ import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
-public class LicensingWebServiceStub3
+public class ServedLicenseTrackerStub
         extends Stub
         implements ServedLicenseTracker {
 
@@ -50,9 +50,9 @@ public class LicensingWebServiceStub3
             operations = new OperationDesc[24];
             // The three fillers must run after the array is allocated. Each writes into fixed
             // slots and allocates nothing itself.
-            LicensingWebServiceStub3.initOperationDescs1();
-            LicensingWebServiceStub3.initOperationDescs2();
-            LicensingWebServiceStub3.initOperationDescs3();
+            ServedLicenseTrackerStub.initOperationDescs1();
+            ServedLicenseTrackerStub.initOperationDescs2();
+            ServedLicenseTrackerStub.initOperationDescs3();
         } catch (OperationSetupException oe) {
         }
     }
@@ -67,10 +67,10 @@ public class LicensingWebServiceStub3
             // hasUserRegistered
             OperationDesc x = new OperationDesc();
             x.setName("hasUserRegistered");
-            // Mode (byte) 1 is ParameterDesc.IN. The two false flags keep the parameter in the
-            // SOAP body rather than in a request or response header.
+            // The two false flags keep the parameter in the SOAP body rather than in a request or
+            // response header.
             ParameterDesc p = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -90,14 +90,14 @@ public class LicensingWebServiceStub3
             // the operation, and the response holds one result element.
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[0] = x;
+            ServedLicenseTrackerStub.operations[0] = x;
             ParameterDesc p0;
 
             // canUserCheckOutFeature
             x = new OperationDesc();
             x.setName("canUserCheckOutFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -105,7 +105,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -117,13 +117,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canUserCheckOutFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[1] = x;
+            ServedLicenseTrackerStub.operations[1] = x;
 
             // canUserBorrowFeature
             x = new OperationDesc();
             x.setName("canUserBorrowFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -131,7 +131,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -143,13 +143,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canUserBorrowFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[2] = x;
+            ServedLicenseTrackerStub.operations[2] = x;
 
             // getDaysUserCanBorrowFeature
             x = new OperationDesc();
             x.setName("getDaysUserCanBorrowFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -157,7 +157,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -169,13 +169,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getDaysUserCanBorrowFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[3] = x;
+            ServedLicenseTrackerStub.operations[3] = x;
 
             // addServedLicenseUser
             x = new OperationDesc();
             x.setName("addServedLicenseUser");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "user"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"),
                     ServedLicenseUser.class,
                     false,
@@ -187,13 +187,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[4] = x;
+            ServedLicenseTrackerStub.operations[4] = x;
 
             // updateServedLicenseUser
             x = new OperationDesc();
             x.setName("updateServedLicenseUser");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "user"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"),
                     ServedLicenseUser.class,
                     false,
@@ -203,13 +203,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[5] = x;
+            ServedLicenseTrackerStub.operations[5] = x;
 
             // getServedLicenseUserForUserName
             x = new OperationDesc();
             x.setName("getServedLicenseUserForUserName");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -221,7 +221,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getServedLicenseUserForUserNameResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[6] = x;
+            ServedLicenseTrackerStub.operations[6] = x;
 
             // getAllServedLicenseUsers
             x = new OperationDesc();
@@ -236,7 +236,7 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[7] = x;
+            ServedLicenseTrackerStub.operations[7] = x;
 
             // getDefaultUserPermissions
             x = new OperationDesc();
@@ -246,13 +246,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getDefaultUserPermissionsResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[8] = x;
+            ServedLicenseTrackerStub.operations[8] = x;
 
             // setDefaultUserPermissions
             x = new OperationDesc();
             x.setName("setDefaultUserPermissions");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "permissions"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions"),
                     ServedLicenseUserPermissions.class,
                     false,
@@ -262,7 +262,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[9] = x;
+            ServedLicenseTrackerStub.operations[9] = x;
         } catch (OperationSetupException oe) {
         }
     }
@@ -277,7 +277,7 @@ public class LicensingWebServiceStub3
             OperationDesc x = new OperationDesc();
             x.setName("isUserNameInUse");
             ParameterDesc p = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -289,7 +289,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "isUserNameInUseResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[10] = x;
+            ServedLicenseTrackerStub.operations[10] = x;
 
             // getNewServedLicenseUser
             x = new OperationDesc();
@@ -299,13 +299,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getNewServedLicenseUserResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[11] = x;
+            ServedLicenseTrackerStub.operations[11] = x;
 
             // addFeature
             x = new OperationDesc();
             x.setName("addFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -315,13 +315,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[12] = x;
+            ServedLicenseTrackerStub.operations[12] = x;
 
             // checkOut
             x = new OperationDesc();
             x.setName("checkOut");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -329,7 +329,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -337,7 +337,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -347,7 +347,7 @@ public class LicensingWebServiceStub3
             // Time parameters are sent as xsd:long. The stub methods box the long argument into a
             // Long before invoking.
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfCheckout"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -358,13 +358,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[13] = x;
+            ServedLicenseTrackerStub.operations[13] = x;
 
             // checkIn
             x = new OperationDesc();
             x.setName("checkIn");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -372,7 +372,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -380,7 +380,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfCheckin"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -389,13 +389,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[14] = x;
+            ServedLicenseTrackerStub.operations[14] = x;
 
             // borrow
             x = new OperationDesc();
             x.setName("borrow");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -403,7 +403,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "machineName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -411,7 +411,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -419,7 +419,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "fulfillmentID"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -427,7 +427,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfBorrow"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -436,13 +436,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[15] = x;
+            ServedLicenseTrackerStub.operations[15] = x;
 
             // getFulfillmentIDForUserAndFeature
             x = new OperationDesc();
             x.setName("getFulfillmentIDForUserAndFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -450,7 +450,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -462,13 +462,13 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "getFulfillmentIDForUserAndFeatureResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[16] = x;
+            ServedLicenseTrackerStub.operations[16] = x;
 
             // returnBorrow
             x = new OperationDesc();
             x.setName("returnBorrow");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "userName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -476,7 +476,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -484,7 +484,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "timeOfReturn"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -493,13 +493,13 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[17] = x;
+            ServedLicenseTrackerStub.operations[17] = x;
 
             // getServedLicenseRecordsForFeatureName
             x = new OperationDesc();
             x.setName("getServedLicenseRecordsForFeatureName");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -512,13 +512,13 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[18] = x;
+            ServedLicenseTrackerStub.operations[18] = x;
 
             // synchronizeUsersTableForFeature
             x = new OperationDesc();
             x.setName("synchronizeUsersTableForFeature");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "featureName"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -526,7 +526,7 @@ public class LicensingWebServiceStub3
             p0.setOmittable(true);
             x.addParameter(p0);
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "users"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfMacrovisionUser"),
                     MacrovisionUser[].class,
                     false,
@@ -539,7 +539,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[19] = x;
+            ServedLicenseTrackerStub.operations[19] = x;
 
         } catch (OperationSetupException oe) {
         }
@@ -558,7 +558,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "canConnectToServerResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[20] = x;
+            ServedLicenseTrackerStub.operations[20] = x;
             ParameterDesc p0;
 
             // getAllServedLicenses
@@ -570,13 +570,13 @@ public class LicensingWebServiceStub3
             x.getReturnParamDesc().setItemQName(new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[21] = x;
+            ServedLicenseTrackerStub.operations[21] = x;
 
             // saveAllServedLicenses
             x = new OperationDesc();
             x.setName("saveAllServedLicenses");
             p0 = new ParameterDesc(new QName("http://licensingwebservices.licensing.bradania.com/", "servedLicenses"),
-                    (byte) 1,
+                    ParameterDesc.IN,
                     new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicense"),
                     ServedLicense[].class,
                     false,
@@ -589,7 +589,7 @@ public class LicensingWebServiceStub3
             x.setReturnType(XMLType.AXIS_VOID);
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[22] = x;
+            ServedLicenseTrackerStub.operations[22] = x;
 
             // licenseDataFileExists
             x = new OperationDesc();
@@ -599,7 +599,7 @@ public class LicensingWebServiceStub3
             x.setReturnQName(new QName("http://licensingwebservices.licensing.bradania.com/", "licenseDataFileExistsResult"));
             x.setStyle(Style.WRAPPED);
             x.setUse(Use.LITERAL);
-            LicensingWebServiceStub3.operations[23] = x;
+            ServedLicenseTrackerStub.operations[23] = x;
 
         } catch (OperationSetupException oe) {
         }
@@ -609,7 +609,7 @@ public class LicensingWebServiceStub3
      * Leaves the endpoint unset. Every operation then throws NoEndPointException until an endpoint
      * is assigned through the inherited stub settings.
      */
-    public LicensingWebServiceStub3()
+    public ServedLicenseTrackerStub()
             throws AxisFault {
         this((Service) null);
     }
@@ -618,7 +618,7 @@ public class LicensingWebServiceStub3
      * this(service) must come first, as Java requires. The endpoint can only be stored after the
      * mappings have been built.
      */
-    public LicensingWebServiceStub3(URL endpointURL, Service service)
+    public ServedLicenseTrackerStub(URL endpointURL, Service service)
             throws AxisFault {
         this(service);
         super.cachedEndpoint = endpointURL;
@@ -628,7 +628,7 @@ public class LicensingWebServiceStub3
      * With a null service, a fresh Axis client service is created, so the stub always has a
      * concrete org.apache.axis.client.Service to cast to below.
      */
-    public LicensingWebServiceStub3(Service service)
+    public ServedLicenseTrackerStub(Service service)
             throws AxisFault {
         if (service == null) {
             super.service = new org.apache.axis.client.Service();
@@ -636,24 +636,12 @@ public class LicensingWebServiceStub3
             super.service = service;
         }
         ((org.apache.axis.client.Service) super.service).setTypeMappingVersion("1.2");
-        Class macrovisionUserArrayClass;
-        Class servedLicenseArrayClass;
-        Class servedLicenseRecordArrayClass;
-        Class servedLicenseUserArrayClass;
-        Class permissionsArrayClass;
-        Class macrovisionUserClass;
-        Class servedLicenseClass;
-        Class servedLicenseRecordClass;
-        Class servedLicenseStateClass;
-        Class servedLicenseUserClass;
-        Class permissionsClass;
         QName qName;
         // Array mappings come first, then bean and enum mappings. Each block is the same four
         // parallel adds: name, class, serializer, deserializer.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfMacrovisionUser");
         typeNames.add(qName);
-        macrovisionUserArrayClass = MacrovisionUser[].class;
-        typeClasses.add(macrovisionUserArrayClass);
+        typeClasses.add(MacrovisionUser[].class);
         // qName is reused. The array's own name has already been added to typeNames, and qName now
         // holds the item element name for the array serializer. Reassigning it before the
         // typeNames.add above would register the array under its item name.
@@ -665,32 +653,28 @@ public class LicensingWebServiceStub3
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicense");
         typeNames.add(qName);
-        servedLicenseArrayClass = ServedLicense[].class;
-        typeClasses.add(servedLicenseArrayClass);
+        typeClasses.add(ServedLicense[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseRecord");
         typeNames.add(qName);
-        servedLicenseRecordArrayClass = ServedLicenseRecord[].class;
-        typeClasses.add(servedLicenseRecordArrayClass);
+        typeClasses.add(ServedLicenseRecord[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseUser");
         typeNames.add(qName);
-        servedLicenseUserArrayClass = ServedLicenseUser[].class;
-        typeClasses.add(servedLicenseUserArrayClass);
+        typeClasses.add(ServedLicenseUser[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
         deserializerFactories.add(new ArrayDeserializerFactory());
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ArrayOfServedLicenseUserPermissions");
         typeNames.add(qName);
-        permissionsArrayClass = ServedLicenseUserPermissions[].class;
-        typeClasses.add(permissionsArrayClass);
+        typeClasses.add(ServedLicenseUserPermissions[].class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         componentQName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         serializerFactories.add(new ArraySerializerFactory(qName, componentQName));
@@ -698,40 +682,34 @@ public class LicensingWebServiceStub3
         // Bean types are serialized property by property through their getters and setters.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "MacrovisionUser");
         typeNames.add(qName);
-        macrovisionUserClass = MacrovisionUser.class;
-        typeClasses.add(macrovisionUserClass);
+        typeClasses.add(MacrovisionUser.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicense");
         typeNames.add(qName);
-        servedLicenseClass = ServedLicense.class;
-        typeClasses.add(servedLicenseClass);
+        typeClasses.add(ServedLicense.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseRecord");
         typeNames.add(qName);
-        servedLicenseRecordClass = ServedLicenseRecord.class;
-        typeClasses.add(servedLicenseRecordClass);
+        typeClasses.add(ServedLicenseRecord.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         // ServedLicenseState is mapped with the enum factories, so it travels as a single
         // restricted value rather than as a bean with child elements.
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseState");
         typeNames.add(qName);
-        servedLicenseStateClass = ServedLicenseState.class;
-        typeClasses.add(servedLicenseStateClass);
+        typeClasses.add(ServedLicenseState.class);
         serializerFactories.add(org.apache.axis.encoding.ser.EnumSerializerFactory.class);
         deserializerFactories.add(org.apache.axis.encoding.ser.EnumDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUser");
         typeNames.add(qName);
-        servedLicenseUserClass = ServedLicenseUser.class;
-        typeClasses.add(servedLicenseUserClass);
+        typeClasses.add(ServedLicenseUser.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
         qName = new QName("http://licensingwebservices.licensing.bradania.com/", "ServedLicenseUserPermissions");
         typeNames.add(qName);
-        permissionsClass = ServedLicenseUserPermissions.class;
-        typeClasses.add(permissionsClass);
+        typeClasses.add(ServedLicenseUserPermissions.class);
         serializerFactories.add(BeanSerializerFactory.class);
         deserializerFactories.add(BeanDeserializerFactory.class);
     }
@@ -770,7 +748,7 @@ public class LicensingWebServiceStub3
             Enumeration enumeration = super.cachedProperties.keys();
             while (enumeration.hasMoreElements()) {
                 String key = (String) enumeration.nextElement();
-                call.setProperty(key, ((Object) (super.cachedProperties.get(key))));
+                call.setProperty(key, super.cachedProperties.get(key));
             }
             // The lock makes a second thread wait until the first thread has finished registering.
             // Without it, that thread could invoke before the bean and array mappings exist.
@@ -825,7 +803,7 @@ public class LicensingWebServiceStub3
         Call call = createConfiguredCall();
         // The operation descriptor must be set before the per-call overrides below, because those
         // overrides refine what the descriptor set.
-        call.setOperation(LicensingWebServiceStub3.operations[0]);
+        call.setOperation(ServedLicenseTrackerStub.operations[0]);
         call.setUseSOAPAction(true);
         // The SOAPAction header is the service namespace followed by the operation name, the same
         // pattern in every method. The service may route on it.
@@ -878,7 +856,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[1]);
+        call.setOperation(ServedLicenseTrackerStub.operations[1]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canUserCheckOutFeature");
         call.setEncodingStyle(null);
@@ -913,7 +891,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[2]);
+        call.setOperation(ServedLicenseTrackerStub.operations[2]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canUserBorrowFeature");
         call.setEncodingStyle(null);
@@ -948,7 +926,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[3]);
+        call.setOperation(ServedLicenseTrackerStub.operations[3]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getDaysUserCanBorrowFeature");
         call.setEncodingStyle(null);
@@ -986,7 +964,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[4]);
+        call.setOperation(ServedLicenseTrackerStub.operations[4]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/addServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1016,7 +994,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[5]);
+        call.setOperation(ServedLicenseTrackerStub.operations[5]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/updateServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1046,7 +1024,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[6]);
+        call.setOperation(ServedLicenseTrackerStub.operations[6]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getServedLicenseUserForUserName");
         call.setEncodingStyle(null);
@@ -1083,7 +1061,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[7]);
+        call.setOperation(ServedLicenseTrackerStub.operations[7]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getAllServedLicenseUsers");
         call.setEncodingStyle(null);
@@ -1120,7 +1098,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[8]);
+        call.setOperation(ServedLicenseTrackerStub.operations[8]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getDefaultUserPermissions");
         call.setEncodingStyle(null);
@@ -1155,7 +1133,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[9]);
+        call.setOperation(ServedLicenseTrackerStub.operations[9]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/setDefaultUserPermissions");
         call.setEncodingStyle(null);
@@ -1185,7 +1163,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[10]);
+        call.setOperation(ServedLicenseTrackerStub.operations[10]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/isUserNameInUse");
         call.setEncodingStyle(null);
@@ -1220,7 +1198,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[11]);
+        call.setOperation(ServedLicenseTrackerStub.operations[11]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getNewServedLicenseUser");
         call.setEncodingStyle(null);
@@ -1255,7 +1233,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[12]);
+        call.setOperation(ServedLicenseTrackerStub.operations[12]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/addFeature");
         call.setEncodingStyle(null);
@@ -1286,7 +1264,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[13]);
+        call.setOperation(ServedLicenseTrackerStub.operations[13]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/checkOut");
         call.setEncodingStyle(null);
@@ -1319,7 +1297,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[14]);
+        call.setOperation(ServedLicenseTrackerStub.operations[14]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/checkIn");
         call.setEncodingStyle(null);
@@ -1350,7 +1328,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[15]);
+        call.setOperation(ServedLicenseTrackerStub.operations[15]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/borrow");
         call.setEncodingStyle(null);
@@ -1380,7 +1358,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[16]);
+        call.setOperation(ServedLicenseTrackerStub.operations[16]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getFulfillmentIDForUserAndFeature");
         call.setEncodingStyle(null);
@@ -1415,7 +1393,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[17]);
+        call.setOperation(ServedLicenseTrackerStub.operations[17]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/returnBorrow");
         call.setEncodingStyle(null);
@@ -1446,7 +1424,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[18]);
+        call.setOperation(ServedLicenseTrackerStub.operations[18]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getServedLicenseRecordsForFeatureName");
         call.setEncodingStyle(null);
@@ -1482,7 +1460,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[19]);
+        call.setOperation(ServedLicenseTrackerStub.operations[19]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/synchronizeUsersTableForFeature");
         call.setEncodingStyle(null);
@@ -1513,7 +1491,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[20]);
+        call.setOperation(ServedLicenseTrackerStub.operations[20]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/canConnectToServer");
         call.setEncodingStyle(null);
@@ -1549,7 +1527,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[21]);
+        call.setOperation(ServedLicenseTrackerStub.operations[21]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/getAllServedLicenses");
         call.setEncodingStyle(null);
@@ -1585,7 +1563,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[22]);
+        call.setOperation(ServedLicenseTrackerStub.operations[22]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/saveAllServedLicenses");
         call.setEncodingStyle(null);
@@ -1615,7 +1593,7 @@ public class LicensingWebServiceStub3
             throw new NoEndPointException();
         }
         Call call = createConfiguredCall();
-        call.setOperation(LicensingWebServiceStub3.operations[23]);
+        call.setOperation(ServedLicenseTrackerStub.operations[23]);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("http://licensingwebservices.licensing.bradania.com/licenseDataFileExists");
         call.setEncodingStyle(null);
