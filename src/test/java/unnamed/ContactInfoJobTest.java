@@ -71,6 +71,7 @@ public class ContactInfoJobTest extends JobTestSupport {
         click(wizard, "Finish");
         click(waitForWindow("Your contact information could not be updated."), "Close");
         waitForClose("Your contact information could not be updated.");
+        waitForEvents();
         assertFalse(wizard.isShowing());
         assertTrue(StandInServer.requests.toString().contains("standin updateContactInformation activationID=" + ID
                 + " userInfo={FirstName=Ann LastName=Lee EmailAddress=ann@example.com PhoneNumber=(217) 555-0100"

@@ -43,6 +43,7 @@ public class DemoRecheckJobTest extends JobTestSupport {
         });
         click(waitForWindow("has not been activated"), "Close");
         waitForClose("has not been activated");
+        waitForEvents();
         assertEquals(LicenseState.UNLICENSED_STATE, properties.getLastKnownLicenseType());
         long start = System.currentTimeMillis();
         while (properties.getLastKnownLicenseType() != LicenseState.DEMO_STATE && System.currentTimeMillis() - start < 45000) {

@@ -34,6 +34,7 @@ public class LicenseCheckJobTest extends JobTestSupport {
         assertTrue(text(dialog).contains("Example Product"));
         click(dialog, "Close");
         waitForClose("has not been activated");
+        waitForEvents();
         assertEquals(1, states.size());
         assertEquals(Boolean.FALSE, states.get(0));
     }

@@ -71,6 +71,7 @@ public class ManualDeactivateJobTest extends JobTestSupport {
         click(wizard, "Cancel");
         click(waitForWindow("Are you sure you want to cancel the deactivation?"), "Yes");
         waitForClose("Deactivation by Phone Not Available");
+        waitForEvents();
         assertEquals(ID, LicensePropertyManager.getInstance().getLicenseProperties().getActivationID());
     }
 }

@@ -117,6 +117,7 @@ public class WizardNavigationTest extends JobTestSupport {
         click(wizard, "Cancel");
         click(waitForWindow("Cancel Activation"), "Yes");
         waitForClose("License Activation Wizard");
+        waitForEvents();
         assertTrue(controller[0].isCanceled());
         assertEquals("[false]", states.toString());
     }
